@@ -1,0 +1,6 @@
+package com.dorrevan.miaoke.data.entity
+
+/**
+ * note is nullable and mutable, so readers must handle null values.
+ */
+data class NoticeBean(var note: String?)

@@ -1,0 +1,12 @@
+package com.dorrevan.miaoke.data.protocal
+
+import java.io.Serializable
+
+/**
+ * Serializing this works only while Customer is also Serializable, since list holds Customer
+ * entries.
+ */
+data class CustomerListData(
+        val pinyin: String,
+        val list: List<Customer>
+) : Serializable

@@ -1,0 +1,18 @@
+package com.dorrevan.miaoke.fragment
+
+import android.widget.TextView
+import com.dorrevan.base.common.showToast
+import com.dorrevan.miaoke.R
+
+class SelectedShelveDoneAction(private val fragment: CommodityFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.showToast("操作成功")
+        // Clears the select-all mark, then resets paging so initData reloads the list from page
+        // one.
+        fragment.view?.findViewById<TextView>(R.id.tv_full_choice)!!.isSelected = false
+        fragment.pageNo = 1
+        fragment.adapter.data.clear()
+        fragment.adapter.notifyDataSetChanged()
+        fragment.initData()
+    }
+}

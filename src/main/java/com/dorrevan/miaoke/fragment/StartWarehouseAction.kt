@@ -1,0 +1,11 @@
+package com.dorrevan.miaoke.fragment
+
+import com.dorrevan.miaoke.ui.churuku.WarehouseActivity
+import org.jetbrains.anko.startActivity
+
+internal class StartWarehouseAction(private val fragment: CommodityFragment) : () -> Unit {
+    override fun invoke() {
+        // Launched from the empty-warehouse note so that a warehouse can be created.
+        fragment.requireActivity().startActivity<WarehouseActivity>()
+    }
+}

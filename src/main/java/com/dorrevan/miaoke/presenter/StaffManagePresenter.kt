@@ -1,0 +1,89 @@
+package com.dorrevan.miaoke.presenter
+
+import com.dorrevan.base.common.execute
+import com.dorrevan.base.data.protocol.BaseData
+import com.dorrevan.base.presenter.view.BasePresenter
+import com.dorrevan.base.presenter.view.BaseView
+import com.dorrevan.base.rx.BaseSubscriber
+import com.dorrevan.miaoke.data.entity.staffInfo
+import com.dorrevan.miaoke.data.protocal.AddStaffReq
+import com.dorrevan.miaoke.data.protocal.StaffReq
+import com.dorrevan.miaoke.data.protocal.staffeditReq
+import com.dorrevan.miaoke.service.impl.MineServiceImpl
+import javax.inject.Inject
+
+/**
+ * Each request returns silently when checkNetWork() fails, so neither the loading indicator nor
+ * onBack runs in that case.
+ */
+class StaffManagePresenter @Inject constructor(): BasePresenter<BaseView>() {
+
+    /**
+     * Field-injected after construction. Calling any request before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var mineServiceImpl: MineServiceImpl
+
+    /**
+     * onBack runs only from onNext, after super.onNext, so callers get no callback on a failed
+     * request.
+     */
+    fun getStaffInfo(req: StaffReq, onBack:(staffinfo:staffInfo)->Unit) {
+        if (!checkNetWork()) return
+        mView.showLoading()
+        execute(mineServiceImpl.getStaffInfo(req), object : BaseSubscriber<staffInfo>(mView){
+            override fun onNext(t: staffInfo) {
+                super.onNext(t)
+                onBack(t)
+            }
+        },lifecycleProvider)
+    }
+
+    fun editStaff(req: staffeditReq, onBack:()->Unit) {
+        if (!checkNetWork()) return
+        mView.showLoading()
+        execute(mineServiceImpl.editStaff(req), object : BaseSubscriber<BaseData>(mView){
+            override fun onNext(t: BaseData) {
+                super.onNext(t)
+                onBack()
+            }
+        },lifecycleProvider)
+    }
+
+    fun getStaffCode(phone:String, onBack:()->Unit) {
+        if (!checkNetWork()) return
+        mView.showLoading()
+        execute(mineServiceImpl.getStaffCode(phone), object : BaseSubscriber<BaseData>(mView){
+            override fun onNext(t: BaseData) {
+                super.onNext(t)
+                onBack()
+            }
+        },lifecycleProvider)
+    }
+
+    fun addStaff(addStaffReq: AddStaffReq,onBack:()->Unit) {
+        if (!checkNetWork()) return
+        mView.showLoading()
+        execute(mineServiceImpl.addStaff(addStaffReq), object : BaseSubscriber<BaseData>(mView){
+            override fun onNext(t: BaseData) {
+                super.onNext(t)
+                onBack()
+            }
+        },lifecycleProvider)
+    }
+
+    /**
+     * The staff member is identified by the id string alone.
+     */
+    fun resignationStaff(id:String,onBack:()->Unit){
+        if (!checkNetWork()) return
+        mView.showLoading()
+        execute(mineServiceImpl.resignationStaff(id), object : BaseSubscriber<BaseData>(mView){
+            override fun onNext(t: BaseData) {
+                super.onNext(t)
+                onBack()
+            }
+        },lifecycleProvider)
+    }
+}
