@@ -19,11 +19,11 @@ open class BaseActivity : RxAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppManager.getInstance().addActivity(this)
+        AppManager.instance.addActivity(this)
     }
 
     override fun onDestroy() {
-        AppManager.getInstance().reduceActivity(this)
+        AppManager.instance.reduceActivity(this)
         // clear() disposes what was added but keeps the container usable, so subscriptions added
         // later are not disposed automatically.
         mEventStream.clear()

@@ -54,7 +54,7 @@ open class BaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), BaseView {
         startActivity(Intent(this, c))
         // startActivity returns before the new screen's onCreate runs, so that screen is
         // registered with AppManager only after this call.
-        AppManager.getInstance().finishAllActivity()
+        AppManager.instance.finishAllActivity()
     }
 
     override fun onIdentityInvalid(text: String, code: String) {

@@ -56,7 +56,7 @@ abstract class BaseMvpFragment<T : BasePresenter<*>> : BaseFragment(), BaseView 
         val c: Class<*> = Class.forName("com.dorrevan.miaoke.ui.mine.LoginWithPwdActivity")
         startActivity(Intent(activity, c))
         // The login screen is started before every registered activity is finished.
-        AppManager.getInstance().finishAllActivity()
+        AppManager.instance.finishAllActivity()
     }
 
     override fun onIdentityInvalid(text: String, code: String) {

@@ -63,135 +63,135 @@ class ShopRepository @Inject constructor(){
      * BaseData with no payload, so callers can only check the outcome.
      */
     fun getMenu(): Observable<BaseResp<MutableList<MenuBean>>> =
-        RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).getMenu()
+        RetrofitFactory.instance.create(ServiceApiUMS::class.java).getMenu()
 
     /**
      * A null id is passed straight to the service interface. How it goes out on the wire depends
      * on how getMenuById declares the parameter.
      */
-    fun getMenuById(id :String?): Observable<BaseResp<MenuIdBean>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).getMenuById(id)
+    fun getMenuById(id :String?): Observable<BaseResp<MenuIdBean>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getMenuById(id)
 
-    fun getGoodsCategory(): Observable<BaseResp<MutableList<GoodsCategory>>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getGoodsCategory()
+    fun getGoodsCategory(): Observable<BaseResp<MutableList<GoodsCategory>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getGoodsCategory()
 
-    fun addGoodsCategory( req: AddGoodsCategory): Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).addGoodsCategory(req)
+    fun addGoodsCategory( req: AddGoodsCategory): Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).addGoodsCategory(req)
 
-    fun deleteGoodsCategory( id:Int): Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).deleteGoodsCategory(id)
+    fun deleteGoodsCategory( id:Int): Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).deleteGoodsCategory(id)
 
-    fun getAllCategory(): Observable<BaseResp<MutableList<CategoryBean>>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getAllCategory()
+    fun getAllCategory(): Observable<BaseResp<MutableList<CategoryBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getAllCategory()
 
-    fun getGoodsBrand( req:GetBrandReq): Observable<BaseResp<GoodsAllBrandBean>> =RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getGoodsBrand(req)
+    fun getGoodsBrand( req:GetBrandReq): Observable<BaseResp<GoodsAllBrandBean>> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).getGoodsBrand(req)
 
-    fun deleteGoodsBrand( id:Int): Observable<BaseData> =RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).deleteGoodsBrand(id)
+    fun deleteGoodsBrand( id:Int): Observable<BaseData> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).deleteGoodsBrand(id)
 
-    fun addGoodsBrand( req:AddGoodsBrand): Observable<BaseData> =RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).addGoodsBrand(req)
+    fun addGoodsBrand( req:AddGoodsBrand): Observable<BaseData> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).addGoodsBrand(req)
 
-    fun createProduct( req:CreateProductReq): Observable<BaseData> =RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).createProduct(req)
+    fun createProduct( req:CreateProductReq): Observable<BaseData> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).createProduct(req)
 
-    fun updateProduct( productId:Int ,req:CreateProductReq): Observable<BaseData> =RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).updateProduct(productId, req)
+    fun updateProduct( productId:Int ,req:CreateProductReq): Observable<BaseData> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).updateProduct(productId, req)
 
-    fun updateProductOther( productId:Int ,req:ProductBean): Observable<BaseData> =RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).updateProductOther(productId, req)
+    fun updateProductOther( productId:Int ,req:ProductBean): Observable<BaseData> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).updateProductOther(productId, req)
 
-    fun addChannel(req:CreateChannelReq): Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).addChannel(req)
+    fun addChannel(req:CreateChannelReq): Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).addChannel(req)
 
-    fun getAllSaleChannel() : Observable<BaseResp<ChannelBean>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).getAllSaleChannel()
+    fun getAllSaleChannel() : Observable<BaseResp<ChannelBean>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getAllSaleChannel()
 
-    fun getHotCity():Observable<BaseResp<MutableList<HotCityBean>>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).getHotCity()
+    fun getHotCity():Observable<BaseResp<MutableList<HotCityBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getHotCity()
 
     /**
      * Callers pass a plain keyword, and it is wrapped in SearchReq here. The parameter is
      * non-null, so an empty keyword is the only way to send no filter.
      */
-    fun getAllCity(keyword:String):Observable<BaseResp<MutableList<AllCityBean>>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).getAllCity(SearchReq(keyword))
+    fun getAllCity(keyword:String):Observable<BaseResp<MutableList<AllCityBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getAllCity(SearchReq(keyword))
 
-    fun getProductById(req: ProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getProductById(req)
+    fun getProductById(req: ProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getProductById(req)
 
-    fun getProductState(req: ProductReq): Observable<BaseResp<String>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getProductState(req)
+    fun getProductState(req: ProductReq): Observable<BaseResp<String>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getProductState(req)
 
-    fun optionProductState(req: ProductStateReq): Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).optionProductState(req)
+    fun optionProductState(req: ProductStateReq): Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).optionProductState(req)
 
     /**
      * This call goes to the OMS service, while getRoutineProduct below takes the same request type
      * but goes to PMS. Keep each on its own interface.
      */
-    fun getOftenProduct(req: GetOrderProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).getOftenProduct(req)
+    fun getOftenProduct(req: GetOrderProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).getOftenProduct(req)
 
-    fun getRoutineProduct(req: GetOrderProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getRoutineProduct(req)
+    fun getRoutineProduct(req: GetOrderProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getRoutineProduct(req)
 
     /**
      * The shop id is read from AppPrefsUtils under "SHOP_ID" each time this is called, not passed
      * in. It must be stored before this runs, and whatever getString returns for a missing key is
      * sent as is.
      */
-    fun getOrderAllProduct(): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getOrderAllProduct(AppPrefsUtils.getString("SHOP_ID"))
+    fun getOrderAllProduct(): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getOrderAllProduct(AppPrefsUtils.getString("SHOP_ID"))
 
-    fun productTop(id: Int):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).productTop(id)
+    fun productTop(id: Int):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).productTop(id)
 
-    fun createOrder(req: CreateOrderReq):Observable<BaseResp<OrderResultBean>> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).createOrder(req)
+    fun createOrder(req: CreateOrderReq):Observable<BaseResp<OrderResultBean>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).createOrder(req)
 
-    fun lastBuyRecord(phone:String):Observable<BaseResp<LastBuyBean>> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).lastBuyRecord(phone)
+    fun lastBuyRecord(phone:String):Observable<BaseResp<LastBuyBean>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).lastBuyRecord(phone)
 
-    fun createOrderQrCode(req: CreateOrderQrCodeReq):Observable<BaseResp<OrCodeBean>> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).createOrderQrCode(req)
+    fun createOrderQrCode(req: CreateOrderQrCodeReq):Observable<BaseResp<OrCodeBean>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).createOrderQrCode(req)
 
     /**
      * The payload is a positional list of numbers with no field names. Callers depend on the order
      * the server returns.
      */
-    fun getShopIndexDate():Observable<BaseResp<MutableList<Double>>> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).getShopIndexDate()
+    fun getShopIndexDate():Observable<BaseResp<MutableList<Double>>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).getShopIndexDate()
 
-    fun upDateOrder(orderSn : String):Observable<BaseResp<Int>> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).upDateOrder(orderSn)
+    fun upDateOrder(orderSn : String):Observable<BaseResp<Int>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).upDateOrder(orderSn)
 
-    fun wechatShare(shareReq: ShareReq):Observable<BaseResp<ShareData>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).wechatShare(shareReq)
+    fun wechatShare(shareReq: ShareReq):Observable<BaseResp<ShareData>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).wechatShare(shareReq)
 
-    fun shopWechatMomentsShare(shopId :String):Observable<BaseResp<String>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).shopWechatMomentsShare(shopId)
+    fun shopWechatMomentsShare(shopId :String):Observable<BaseResp<String>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).shopWechatMomentsShare(shopId)
 
-    fun getShopShare(shopId :String):Observable<BaseResp<String>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).getShopShare(shopId)
+    fun getShopShare(shopId :String):Observable<BaseResp<String>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getShopShare(shopId)
 
-    fun productWechatMomentsShare(productId :String):Observable<BaseResp<String>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).productWechatMomentsShare(productId)
+    fun productWechatMomentsShare(productId :String):Observable<BaseResp<String>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).productWechatMomentsShare(productId)
 
     /**
      * The skuId is nullable and is forwarded without a check.
      */
-    fun getPriceLevel(skuId: String?):Observable<BaseResp<MutableList<PriceLevel>>> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).getPriceLevel(skuId)
+    fun getPriceLevel(skuId: String?):Observable<BaseResp<MutableList<PriceLevel>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getPriceLevel(skuId)
 
-    fun getCustomLevel():Observable<BaseResp<MutableList<CustomLevel>>> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).getCustomLevel()
+    fun getCustomLevel():Observable<BaseResp<MutableList<CustomLevel>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getCustomLevel()
 
-    fun getCustomLevelDetail(id: String):Observable<BaseResp<CustomLevelDetail>> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).getCustomLevelDetail(id)
+    fun getCustomLevelDetail(id: String):Observable<BaseResp<CustomLevelDetail>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getCustomLevelDetail(id)
 
     /**
      * The id is nullable here, unlike getCustomLevelDetail, and is forwarded without a check.
      */
-    fun deleteCustomLevel(id: String?):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).deleteCustomLevel(id)
+    fun deleteCustomLevel(id: String?):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).deleteCustomLevel(id)
 
-    fun createCustomLevel(req: UpdateCustomLevelReq):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).createCustomLevel(req)
+    fun createCustomLevel(req: UpdateCustomLevelReq):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).createCustomLevel(req)
 
-    fun updateCustomLevel(req: UpdateCustomLevelReq):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).updateCustomLevel(req)
+    fun updateCustomLevel(req: UpdateCustomLevelReq):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).updateCustomLevel(req)
 
-    fun findCustomLevel(req: FindUserReq):Observable<BaseResp<CustomDetailBean>> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).findCustomLevel(req)
+    fun findCustomLevel(req: FindUserReq):Observable<BaseResp<CustomDetailBean>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).findCustomLevel(req)
 
     /**
      * This also reads "SHOP_ID" from AppPrefsUtils at call time, so it has the same precondition
      * as getOrderAllProduct.
      */
-    fun getProductTotal():Observable<BaseResp<ProductNumberBean>> = RetrofitFactory.getInstance().create(ServiceApiPMS::class.java).getProductTotal(AppPrefsUtils.getString("SHOP_ID"))
+    fun getProductTotal():Observable<BaseResp<ProductNumberBean>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getProductTotal(AppPrefsUtils.getString("SHOP_ID"))
 
-    fun createCoupon(req: CreateCouponReq):Observable<BaseData> =  RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).createCoupon(req)
+    fun createCoupon(req: CreateCouponReq):Observable<BaseData> =  RetrofitFactory.instance.create(ServiceApiCRM::class.java).createCoupon(req)
 
-    fun deleteCoupon(id: Int):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).deleteCoupon(id)
+    fun deleteCoupon(id: Int):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).deleteCoupon(id)
 
-    fun couponList(req: CouponReq):Observable<BaseResp<MutableList<CouponBean>>> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).couponList(req)
+    fun couponList(req: CouponReq):Observable<BaseResp<MutableList<CouponBean>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).couponList(req)
 
-    fun switchCoupon(id: Int):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).switchCoupon(id)
+    fun switchCoupon(id: Int):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).switchCoupon(id)
 
-    fun updateCoupon(req: CreateCouponReq):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiCRM::class.java).updateCoupon(req)
+    fun updateCoupon(req: CreateCouponReq):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).updateCoupon(req)
 
-    fun deleteOrder(orderSn:String):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiOMS::class.java).deleteOrder(orderSn)
+    fun deleteOrder(orderSn:String):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).deleteOrder(orderSn)
 
     /**
      * The BaseReq arguments are fixed here, so every caller gets the same request. Add a parameter
      * if a caller needs different values.
      */
-    fun freightData():Observable<BaseResp<MutableList<FreightBean>>> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).freightData(BaseReq(null,1, null))
+    fun freightData():Observable<BaseResp<MutableList<FreightBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).freightData(BaseReq(null,1, null))
 
-    fun updataShopPhone(req: PhoneReq):Observable<BaseData> = RetrofitFactory.getInstance().create(ServiceApiUMS::class.java).updataShopPhone(req)
+    fun updataShopPhone(req: PhoneReq):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).updataShopPhone(req)
 
 }
