@@ -32,7 +32,6 @@ import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.data.entity.DialogListBean
 import com.dorrevan.miaoke.ui.mine.LoginWithPwdActivity
 import com.dorrevan.miaoke.widget.FlikerProgressBar
-import com.hhjt.baselibrary.utils.DateUtils
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.style.PictureSelectorUIStyle
 import com.luck.picture.lib.tools.ScreenUtils
@@ -1203,7 +1202,7 @@ fun Activity.getVersionCode(): String {
 //getPackageName()是你当前类的包名，0代表是获取版本信息
     try {
         val packInfo = packageManager.getPackageInfo(packageName, 0)
-        versionString = packInfo.versionName
+        versionString = packInfo.versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         return "0.0"
@@ -1237,8 +1236,8 @@ fun Activity.showScreen(onSure: () -> Unit) {
         }, R.id.tvCancel, R.id.tvConfirm, R.id.tvStartTime, R.id.tvEndTime)
         .bindData {
             // Both dates start as today.
-            it.getView<TextView>(R.id.tvStartTime).text = DateUtils.getToDay()
-            it.getView<TextView>(R.id.tvEndTime).text = DateUtils.getToDay()
+            it.getView<TextView>(R.id.tvStartTime).text = Date().standardFormat()
+            it.getView<TextView>(R.id.tvEndTime).text = Date().standardFormat()
             val tagView = it.getView<TagFlowLayout>(R.id.flowView)
             // The tag list is read from Hawk each time the dialog is bound.
             var wareNames = Hawk.get<MutableList<String>>("wmsodkjhahouese")

@@ -47,7 +47,7 @@ import per.goweii.anylayer.AnyLayer
 class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresenter>(),
         CommodityManagerWordView {
 
-    private lateinit var adapter: BaseQuickAdapter<ProductBean, BaseViewHolder>
+    internal lateinit var adapter: BaseQuickAdapter<ProductBean, BaseViewHolder>
     private var isInit: Boolean = false
     private var isOperation = false
     private var lastTime = 0L
@@ -106,7 +106,7 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                     }
                 }
                 if (s.length > 1) {
-                    holder.setText(R.id.tvCom, "佣金:" + removeLast(s))
+                    holder.setText(R.id.tvCom, "佣金:" + s.removeLast())
                 }
                 holder.getView<RecyclerView>(R.id.rvViewItem)?.apply {
                     //规格
@@ -156,7 +156,6 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
             }
             if (view.id == R.id.ivShare) {
                 showShareDialog(
-                        this,
                         ShareFirstAction(this, position),
                         ShareSecondAction(this, position),
                         ShareThirdAction,
@@ -213,14 +212,14 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                         }
                     } else {
                         showConfirmDialog(
-                                this, "是否${requireView().findViewById<TextView>(R.id.but_confirm).text}选中的商品",
+                                "是否${requireView().findViewById<TextView>(R.id.but_confirm).text}选中的商品",
                                 "确定", "我再想想",
                                 ConfirmSelectedShelfAction(this, ids)
                         )
                     }
                 } else {
                     showConfirmDialog(
-                            this, "是否${requireView().findViewById<TextView>(R.id.but_confirm).text}选中的商品",
+                            "是否${requireView().findViewById<TextView>(R.id.but_confirm).text}选中的商品",
                             "确定", "我再想想",
                             ConfirmSelectedAction(this, ids)
                     )

@@ -13,7 +13,7 @@ class HousesLoadedAction(
     override fun invoke(result: List<HouseBean>) {
         // With no warehouses, prompt to create one instead of opening an empty picker.
         if (result.isEmpty()) {
-            return fragment.showNoteDialog("请先创建您的仓库", okAction = StartWarehouseAction(fragment))
+            return fragment.showNoteDialog("请先创建您的仓库", onSure = StartWarehouseAction(fragment))
         }
         // Dialog rows follow result order, so a picked index maps back to result.
         val arr = ArrayList<DialogListBean>()

@@ -115,7 +115,7 @@ class LossExpenditureFragment(
         lastTime = System.currentTimeMillis()
         // 查询类型中 2 和 3 互换
         mPresenter.getStayTicket(
-            BaseParamReq(null, pageNo = pageNo, queryType = (if (type==3) 2 else if (type ==2) 3 else type).toString())
+            BaseParamReq(null, pageNum = pageNo, state = (if (type==3) 2 else if (type ==2) 3 else type).toString())
         ) {
             isInit=true
             sfView.finishAction()
@@ -131,10 +131,10 @@ class LossExpenditureFragment(
         pageNo = 1
         // Uses the same 2↔3 swap as initData, so type 2 sends queryType "3" and type 3 sends "2".
         mPresenter.getStayTicket(
-            BaseParamReq(keyword, pageNo = pageNo,
-                queryType = (if (type==3) 2 else if (type ==2) 3 else type).toString(),
-                size = 10, shopId = AppPrefsUtils.getString("SHOP_ID"),
-               keywords =  keyword)
+            BaseParamReq(keyword, pageNum = pageNo,
+                state = (if (type==3) 2 else if (type ==2) 3 else type).toString(),
+                pageSize = 10, shopId = AppPrefsUtils.getString("SHOP_ID"),
+               keyword =  keyword)
         ) {
             isInit=true
             // Old rows stay visible until the response arrives, unlike pull-to-refresh, which

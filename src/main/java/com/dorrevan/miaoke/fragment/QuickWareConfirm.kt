@@ -2,18 +2,17 @@ package com.dorrevan.miaoke.fragment
 
 import com.dorrevan.miaoke.data.protocal.QuickWareReq
 import com.dorrevan.miaoke.presenter.CommodityManagerPresenter
-import kotlin.jvm.internal.Ref
 
 class QuickWareConfirm(
     private val fragment: CommodityFragment,
-    private val emptyIds: Ref.ObjectRef<List<Int>?>
+    private val emptyIds: List<Int>
 ) : (String) -> Unit {
     /**
      * Reads emptyIds and fragment.wareId when confirmed, not when built, so later changes to
      * either are sent.
      */
     override fun invoke(p1: String) {
-        val qnWare = QuickWareReq(idList = emptyIds.element, skuCount = p1, wareId = fragment.wareId)
+        val qnWare = QuickWareReq(productId = emptyIds, productNumber = p1, wareId = fragment.wareId)
         val presenter = fragment.mPresenter as CommodityManagerPresenter
         presenter.quickWareing(qnWare, QuickWareDone(fragment))
     }

@@ -129,7 +129,7 @@ class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
     private fun initData() {
         // Every tab queries the same range, taken from the start and end time held on
         // ReconciliationActivity, ten rows per page.
-        mPresenter.getReconciliationInfo(GetReconciliationReq(ReconciliationActivity.startTime, ReconciliationActivity.endTime, "10", pageNo)) {
+        mPresenter.getReconciliationInfo(GetReconciliationReq(ReconciliationActivity.startTime, ReconciliationActivity.endTime, "10", pageNo, null)) {
             // Set on the first response; refreshData does nothing until then.
             isGotData = true
             sfView.finishAction()

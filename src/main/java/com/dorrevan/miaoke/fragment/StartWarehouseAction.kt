@@ -6,6 +6,7 @@ import org.jetbrains.anko.startActivity
 internal class StartWarehouseAction(private val fragment: CommodityFragment) : () -> Unit {
     override fun invoke() {
         // Launched from the empty-warehouse note so that a warehouse can be created.
+        // requireActivity throws if the fragment is detached when this runs.
         fragment.requireActivity().startActivity<WarehouseActivity>()
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.dorrevan.miaoke.data.entity.HouseBean
 
 internal class WarehouseSelected(
-    private val fragment: CommodityFragment, private val houses: MutableList<HouseBean>,
+    private val fragment: CommodityFragment, private val houses: List<HouseBean>,
     private val tvSelect: TextView
 ) : (Int, String) -> Unit {
     override fun invoke(i: Int, str: String) {

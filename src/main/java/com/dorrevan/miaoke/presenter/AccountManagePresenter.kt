@@ -27,7 +27,7 @@ class AccountManagePresenter @Inject constructor() :BasePresenter<BaseView>() {
         if (checkNetWork().not()) return
         mView.showLoading()
 
-        execute(mineServiceImpl.getUserInfo(), object : BaseSubscriber<UserInfoBean>(mView){
+        mineServiceImpl.getUserInfo().execute(object : BaseSubscriber<UserInfoBean>(mView){
 
             override fun onNext(t: UserInfoBean) {
                 super.onNext(t)
@@ -43,7 +43,7 @@ class AccountManagePresenter @Inject constructor() :BasePresenter<BaseView>() {
         if (checkNetWork().not()) return
         mView.showLoading()
 
-        execute(mineServiceImpl.bindWechat(req), object : BaseSubscriber<Int>(mView){
+        mineServiceImpl.bindWechat(req).execute(object : BaseSubscriber<Int>(mView){
 
             override fun onNext(t: Int) {
                 super.onNext(t)
@@ -58,7 +58,7 @@ class AccountManagePresenter @Inject constructor() :BasePresenter<BaseView>() {
         if (checkNetWork().not()) return
         mView.showLoading()
 
-        execute(mineServiceImpl.logoff(), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.logoff().execute(object : BaseSubscriber<BaseData>(mView){
 
             override fun onNext(t: BaseData) {
                 super.onNext(t)

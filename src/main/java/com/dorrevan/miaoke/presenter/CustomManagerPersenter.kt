@@ -48,7 +48,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         // unchanged.
         mView.showLoading()
         // keyWords may be null and is passed to the service as given.
-        execute(mineServiceImpl.getCustormerList(shopId, keyWords), object : BaseSubscriber<List<CustomerListData>>(mView) {
+        mineServiceImpl.getCustormerList(shopId, keyWords).execute(object : BaseSubscriber<List<CustomerListData>>(mView) {
             override fun onNext(t: List<CustomerListData>) {
                 // super.onNext runs before onBack so the base subscriber handles the result first.
                 // onBack is reached only from onNext, so a failed request never calls it.
@@ -66,7 +66,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
             return
         mView.showLoading()
         // keyWords may be null and is passed through unchanged, as in getCustomerList.
-        execute(mineServiceImpl.getCustormerBlackList(keyWords), object : BaseSubscriber<List<CustomerListData>>(mView) {
+        mineServiceImpl.getCustormerBlackList(keyWords).execute(object : BaseSubscriber<List<CustomerListData>>(mView) {
             override fun onNext(t: List<CustomerListData>) {
                 super.onNext(t)
                 onBack(t)
@@ -80,7 +80,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         mView.showLoading()
         // The BaseData result is not handed to onBack. Callers only learn that the request
         // succeeded, not any returned content.
-        execute(mineServiceImpl.addCrmUser(addcustomReq), object : BaseSubscriber<BaseData>(mView) {
+        mineServiceImpl.addCrmUser(addcustomReq).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -95,7 +95,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(mineServiceImpl.updateCrmUser(req), object : BaseSubscriber<BaseData>(mView) {
+        mineServiceImpl.updateCrmUser(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -111,7 +111,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(mineServiceImpl.deleterCrmUser(id), object : BaseSubscriber<BaseData>(mView) {
+        mineServiceImpl.deleterCrmUser(id).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -126,7 +126,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(mineServiceImpl.upContacts(req), object : BaseSubscriber<BaseData>(mView) {
+        mineServiceImpl.upContacts(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -141,7 +141,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(shopServiceImpl.getCustomLevel(), object : BaseSubscriber<List<CustomLevel>>(mView) {
+        shopServiceImpl.getCustomLevel().execute(object : BaseSubscriber<List<CustomLevel>>(mView) {
             override fun onNext(t: List<CustomLevel>) {
                 super.onNext(t)
                 onBack(t)
@@ -157,7 +157,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
             return
         mView.showLoading()
         // id is forwarded unchanged, and onBack receives the single parsed CustomLevelDetail.
-        execute(shopServiceImpl.getCustomLevelDetail(id), object : BaseSubscriber<CustomLevelDetail>(mView) {
+        shopServiceImpl.getCustomLevelDetail(id).execute(object : BaseSubscriber<CustomLevelDetail>(mView) {
             override fun onNext(t: CustomLevelDetail) {
                 super.onNext(t)
                 onBack(t)
@@ -172,7 +172,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(shopServiceImpl.createCustomLevel(req), object : BaseSubscriber<BaseData>(mView) {
+        shopServiceImpl.createCustomLevel(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -187,7 +187,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(shopServiceImpl.updateCustomLevel(req), object : BaseSubscriber<BaseData>(mView) {
+        shopServiceImpl.updateCustomLevel(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -202,7 +202,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(shopServiceImpl.deleteCustomLevel(id), object : BaseSubscriber<BaseData>(mView) {
+        shopServiceImpl.deleteCustomLevel(id).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -217,7 +217,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(saleServiceImpl.addUserNote(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.addUserNote(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -232,7 +232,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         if (checkNetWork().not())
             return
         mView.showLoading()
-        execute(saleServiceImpl.userNoteList(), object : BaseSubscriber<List<UserNoteBean>>(mView) {
+        saleServiceImpl.userNoteList().execute(object : BaseSubscriber<List<UserNoteBean>>(mView) {
             override fun onNext(t: List<UserNoteBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -250,7 +250,7 @@ class CustomManagerPersenter @Inject constructor() : BasePresenter<BaseView>() {
         mView.showLoading()
         // value is forwarded unchanged, including an empty string. Any matching happens in the
         // service call.
-        execute(saleServiceImpl.userList(value), object : BaseSubscriber<List<CustomerSelectBean>>(mView) {
+        saleServiceImpl.userList(value).execute(object : BaseSubscriber<List<CustomerSelectBean>>(mView) {
             override fun onNext(t: List<CustomerSelectBean>) {
                 super.onNext(t)
                 onBack(t)

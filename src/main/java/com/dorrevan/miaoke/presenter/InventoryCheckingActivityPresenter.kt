@@ -57,7 +57,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
 
         // onBack is reached only from onNext, so a failed request never calls it. This class adds
         // no onError handling; what happens on failure is up to BaseSubscriber.
-        execute(dataServiceImpl.getReportInfo(req), object : BaseSubscriber<ReportInfo>(mView) {
+        dataServiceImpl.getReportInfo(req).execute(object : BaseSubscriber<ReportInfo>(mView) {
             override fun onNext(reportInfo: ReportInfo) {
                 // Keep super.onNext first so the base subscriber handles the result before the
                 // caller's callback runs.
@@ -71,7 +71,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(dataServiceImpl.getInventoryCount(req), object : BaseSubscriber<InventoryCountBean>(mView) {
+        dataServiceImpl.getInventoryCount(req).execute(object : BaseSubscriber<InventoryCountBean>(mView) {
             override fun onNext(inventoryCount: InventoryCountBean) {
                 super.onNext(inventoryCount)
                 onBack(inventoryCount)
@@ -83,7 +83,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(dataServiceImpl.getLossExpenditure(req), object : BaseSubscriber<LossExpenditureBean>(mView) {
+        dataServiceImpl.getLossExpenditure(req).execute(object : BaseSubscriber<LossExpenditureBean>(mView) {
             override fun onNext(lossExpenditure: LossExpenditureBean) {
                 super.onNext(lossExpenditure)
                 onBack(lossExpenditure)
@@ -98,7 +98,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(saleServiceImpl.getSaleInto(req), object : BaseSubscriber<WarehousingData>(mView) {
+        saleServiceImpl.getSaleInto(req).execute(object : BaseSubscriber<WarehousingData>(mView) {
             override fun onNext(bean: WarehousingData) {
                 super.onNext(bean)
                 onBack(bean)
@@ -113,7 +113,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(saleServiceImpl.getAllreadyOut(req), object : BaseSubscriber<WarehouseOutBean>(mView) {
+        saleServiceImpl.getAllreadyOut(req).execute(object : BaseSubscriber<WarehouseOutBean>(mView) {
             override fun onNext(bean: WarehouseOutBean) {
                 super.onNext(bean)
                 onBack(bean)
@@ -128,7 +128,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(saleServiceImpl.getStayTicket(req), object : BaseSubscriber<InventoryBean>(mView) {
+        saleServiceImpl.getStayTicket(req).execute(object : BaseSubscriber<InventoryBean>(mView) {
             override fun onNext(bean: InventoryBean) {
                 super.onNext(bean)
                 onBack(bean)
@@ -144,7 +144,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         mView.showLoading()
 
         // The list is passed on as received, so an empty list still reaches onBack.
-        execute(saleServiceImpl.getHouses(req), object : BaseSubscriber<List<HouseBean>>(mView) {
+        saleServiceImpl.getHouses(req).execute(object : BaseSubscriber<List<HouseBean>>(mView) {
             override fun onNext(inventory: List<HouseBean>) {
                 super.onNext(inventory)
                 onBack(inventory)
@@ -162,7 +162,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
 
         // files is forwarded unchecked, so an empty list is not rejected here. onBack receives
         // each String the service emits.
-        execute(mineServiceImpl.uploadFileOss(files),
+        mineServiceImpl.uploadFileOss(files).execute(
                 object : BaseSubscriber<String>(mView) {
 
                     override fun onNext(t: String) {
@@ -182,7 +182,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
 
         // Creation goes through saleServiceImpl, while updateTicket below sends the same
         // CreateInventoryReq through dataServiceImpl.
-        execute(saleServiceImpl.createTicket(req),
+        saleServiceImpl.createTicket(req).execute(
                 object : BaseSubscriber<BaseData>(mView) {
                     // The BaseData body is dropped, so onBack only signals that the call
                     // succeeded.
@@ -200,7 +200,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(dataServiceImpl.updateTicket(req),
+        dataServiceImpl.updateTicket(req).execute(
                 object : BaseSubscriber<BaseData>(mView) {
                     override fun onNext(t: BaseData) {
                         super.onNext(t)
@@ -218,7 +218,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         mView.showLoading()
 
         // A resubmit uses only the form id; the ticket contents are changed through updateTicket.
-        execute(dataServiceImpl.reSubmitReport(req),
+        dataServiceImpl.reSubmitReport(req).execute(
                 object : BaseSubscriber<BaseData>(mView) {
                     override fun onNext(t: BaseData) {
                         super.onNext(t)
@@ -235,7 +235,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         mView.showLoading()
 
         // reportFormid may be null and is forwarded as is; this method does no null check.
-        execute(saleServiceImpl.getTicketDetail(reportFormid),
+        saleServiceImpl.getTicketDetail(reportFormid).execute(
                 object : BaseSubscriber<TicketDetailBean>(mView) {
                     override fun onNext(t: TicketDetailBean) {
                         super.onNext(t)
@@ -251,7 +251,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(saleServiceImpl.getTicketProduct(req),
+        saleServiceImpl.getTicketProduct(req).execute(
                 object : BaseSubscriber<TicketProductBean>(mView) {
                     override fun onNext(t: TicketProductBean) {
                         super.onNext(t)
@@ -267,7 +267,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(saleServiceImpl.getTicketProductSku(req),
+        saleServiceImpl.getTicketProductSku(req).execute(
                 object : BaseSubscriber<TicketProductSku>(mView) {
                     override fun onNext(t: TicketProductSku) {
                         super.onNext(t)
@@ -285,7 +285,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
 
         // confirmReport and rejectReport take the same FormIdReq and differ only in the service
         // call, so the caller picks which action applies.
-        execute(dataServiceImpl.confirmReport(req),
+        dataServiceImpl.confirmReport(req).execute(
                 object : BaseSubscriber<BaseData>(mView) {
                     override fun onNext(t: BaseData) {
                         super.onNext(t)
@@ -301,7 +301,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(dataServiceImpl.rejectReport(req),
+        dataServiceImpl.rejectReport(req).execute(
                 object : BaseSubscriber<BaseData>(mView) {
                     override fun onNext(t: BaseData) {
                         super.onNext(t)
@@ -317,7 +317,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(dataServiceImpl.getInventoryDetail(req),
+        dataServiceImpl.getInventoryDetail(req).execute(
                 object : BaseSubscriber<List<InventoryDetailBean>>(mView) {
                     override fun onNext(t: List<InventoryDetailBean>) {
                         super.onNext(t)
@@ -333,7 +333,7 @@ class InventoryCheckingActivityPresenter @Inject constructor() : BasePresenter<I
         if (!checkNetWork()) return
         mView.showLoading()
 
-        execute(dataServiceImpl.inventoryWarn(req),
+        dataServiceImpl.inventoryWarn(req).execute(
                 object : BaseSubscriber<BaseData>(mView) {
                     override fun onNext(t: BaseData) {
                         super.onNext(t)

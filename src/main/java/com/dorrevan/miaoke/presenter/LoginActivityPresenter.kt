@@ -37,7 +37,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
     // Without network this returns before loading is shown, and onBack is never invoked.
     if (!checkNetWork()) return
     getMView().showLoading()
-    execute(mineServiceImpl.bindWechat(req), object :BaseSubscriber<Int>(getMView()){
+    mineServiceImpl.bindWechat(req).execute(object :BaseSubscriber<Int>(getMView()){
       override fun onNext(t: Int) {
         super.onNext(t)
         onBack(t)
@@ -53,7 +53,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
     getMView().showLoading()
     // Token and shop fields are stored before the menu request, so they stay stored even if
     // getMenu fails or returns an empty list.
-    execute(mineServiceImpl.phoneLogin(req).flatMap {
+    mineServiceImpl.phoneLogin(req).flatMap {
       AppPrefsUtils.putString("accessTokenHead",it.tokenHead)
       AppPrefsUtils.putString("accessToken",it.token)
       AppPrefsUtils.putString("SHOP_ID",it.shopId)
@@ -65,7 +65,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
       // Same "true"-only rule; this flag is what onBack later receives.
       cancel = it.isExpire == "true"
       indexServiceImpl.getMenu()
-    },object :BaseSubscriber<MutableList<MenuBean>>(getMView()){
+    }.execute(object :BaseSubscriber<MutableList<MenuBean>>(getMView()){
       override fun onNext(t: MutableList<MenuBean>) {
         super.onNext(t)
         // An empty menu list is neither cached nor reported, so onBack does not fire.
@@ -80,7 +80,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
   fun phoneRegister(req : RegisterReq,onBack: (MutableList<MenuBean>) -> Unit) {
     if (!checkNetWork()) return
     getMView().showLoading()
-    execute(mineServiceImpl.phoneRegister(req).flatMap {
+    mineServiceImpl.phoneRegister(req).flatMap {
       AppPrefsUtils.putString("accessTokenHead",it.tokenHead)
       AppPrefsUtils.putString("accessToken",it.token)
       AppPrefsUtils.putString("SHOP_ID",it.shopId)
@@ -93,7 +93,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
       AppPrefsUtils.putBoolean("login_status",true)
       AppPrefsUtils.putString("phoneNumber","${req.phone}")
       indexServiceImpl.getMenu()
-    },object : BaseSubscriber<MutableList<MenuBean>>(getMView()){
+    }.execute(object : BaseSubscriber<MutableList<MenuBean>>(getMView()){
       override fun onNext(t: MutableList<MenuBean>) {
         super.onNext(t)
         if (t.isNotEmpty()) {
@@ -107,7 +107,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
   fun getCode(req : GetCodeReq, onBack: () -> Unit) {
     if (!checkNetWork()) return
     getMView().showLoading()
-    execute(mineServiceImpl.getCode(req),object :BaseSubscriber<BaseData>(getMView()){
+    mineServiceImpl.getCode(req).execute(object :BaseSubscriber<BaseData>(getMView()){
       override fun onNext(t: BaseData) {
         super.onNext(t)
         onBack()
@@ -118,7 +118,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
   fun checkOpenid(openId : String,onBack: (ThreeInfoBean) -> Unit) {
     if (!checkNetWork()) return
     getMView().showLoading()
-    execute(mineServiceImpl.checkOpenid(openId),object :BaseSubscriber<ThreeInfoBean>(getMView()){
+    mineServiceImpl.checkOpenid(openId).execute(object :BaseSubscriber<ThreeInfoBean>(getMView()){
       override fun onNext(t: ThreeInfoBean) {
         super.onNext(t)
         onBack(t)
@@ -129,7 +129,7 @@ class LoginActivityPresenter @Inject constructor() : BasePresenter<LoginView>() 
   fun wxIsBand(username : String,onBack: (Boolean) -> Unit) {
     if (!checkNetWork()) return
     getMView().showLoading()
-    execute(mineServiceImpl.wxIsBand(username),object :BaseSubscriber<Boolean>(getMView()){
+    mineServiceImpl.wxIsBand(username).execute(object :BaseSubscriber<Boolean>(getMView()){
       override fun onNext(t: Boolean) {
         super.onNext(t)
         onBack(t)

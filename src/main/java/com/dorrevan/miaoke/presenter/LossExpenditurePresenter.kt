@@ -27,7 +27,7 @@ class LossExpenditurePresenter @Inject constructor() : BasePresenter<LossExpendi
     if (!checkNetWork()) return
     getMView().showLoading()
     // The report reaches onBack unchanged, after the subscriber's own onNext has run.
-    execute(dataServiceImpl.getReportInfo(req),object :BaseSubscriber<ReportInfo>(getMView()){
+    dataServiceImpl.getReportInfo(req).execute(object :BaseSubscriber<ReportInfo>(getMView()){
       override fun onNext(t: ReportInfo) {
         super.onNext(t)
         onBack(t)

@@ -49,7 +49,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun findCustomLevel(req: FindUserReq, onBack: (CustomDetailBean) -> Unit) {
         // Unlike most methods here, this one never calls showLoading.
         if (!checkNetWork()) return
-        execute(indexServiceImpl.findCustomLevel(req), object : BaseSubscriber<CustomDetailBean>(mView) {
+        indexServiceImpl.findCustomLevel(req).execute(object : BaseSubscriber<CustomDetailBean>(mView) {
             override fun onNext(t: CustomDetailBean) {
                 // super.onNext runs before onBack, so the base subscriber handles the value before
                 // the caller sees it.
@@ -72,7 +72,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun freightData(onBack: (List<FreightBean>) -> Unit) {
         // No showLoading call here, so the fetch runs without a loading indicator.
         if (!checkNetWork()) return
-        execute(indexServiceImpl.freightData(), object : BaseSubscriber<List<FreightBean>>(mView) {
+        indexServiceImpl.freightData().execute(object : BaseSubscriber<List<FreightBean>>(mView) {
             override fun onNext(t: List<FreightBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -87,7 +87,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
         if (!checkNetWork()) return
 
         mView.showLoading()
-        execute(indexServiceImpl.lastBuyRecord(phone), object : BaseSubscriber<LastBuyBean>(mView) {
+        indexServiceImpl.lastBuyRecord(phone).execute(object : BaseSubscriber<LastBuyBean>(mView) {
             override fun onNext(t: LastBuyBean) {
                 super.onNext(t)
                 onBack(t)
@@ -108,7 +108,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
         if (!checkNetWork()) return
 
         mView.showLoading()
-        execute(indexServiceImpl.wechatShare(req), object : BaseSubscriber<ShareData>(mView) {
+        indexServiceImpl.wechatShare(req).execute(object : BaseSubscriber<ShareData>(mView) {
             override fun onNext(t: ShareData) {
                 super.onNext(t)
                 onBack(t)
@@ -124,7 +124,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
         // No loading indicator is shown for this update.
         if (!checkNetWork()) return
 
-        execute(indexServiceImpl.upDateOrder(orderSn), object : BaseSubscriber<Int>(mView) {
+        indexServiceImpl.upDateOrder(orderSn).execute(object : BaseSubscriber<Int>(mView) {
             override fun onNext(t: Int) {
                 super.onNext(t)
                 // Only a result of exactly 1 counts as success. Any other value, such as 0, ends
@@ -144,7 +144,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
         mView.showLoading()
         // The String passed to onBack is whatever uploadFileOss emits for the whole list. One call
         // covers every file.
-        execute(mineServiceImpl.uploadFileOss(files), object : BaseSubscriber<String>(mView) {
+        mineServiceImpl.uploadFileOss(files).execute(object : BaseSubscriber<String>(mView) {
             override fun onNext(t: String) {
                 super.onNext(t)
                 onBack(t)
@@ -158,7 +158,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun getOrderList(req: GetOrderListReq, onBack: (OrderListBean) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.getOrderList(req), object : BaseSubscriber<OrderListBean>(mView) {
+        mineServiceImpl.getOrderList(req).execute(object : BaseSubscriber<OrderListBean>(mView) {
             override fun onNext(t: OrderListBean) {
                 super.onNext(t)
                 onBack(t)
@@ -174,7 +174,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
         if (!checkNetWork()) return
 
         mView.showLoading()
-        execute(mineServiceImpl.cancelOrder(req), object : BaseSubscriber<BaseData>(mView) {
+        mineServiceImpl.cancelOrder(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 // The BaseData payload is dropped; onBack only signals that onNext was reached.
@@ -188,7 +188,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun deleteOrder(orderSn: String,onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(indexServiceImpl.deleteOrder(orderSn), object : BaseSubscriber<BaseData>(mView) {
+        indexServiceImpl.deleteOrder(orderSn).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -204,7 +204,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
         if (!checkNetWork()) return
         mView.showLoading()
         // The List passed to onBack may be empty. That is forwarded unchanged.
-        execute(mineServiceImpl.getOrderListNum(), object : BaseSubscriber<List<OrderListNumber>>(mView) {
+        mineServiceImpl.getOrderListNum().execute(object : BaseSubscriber<List<OrderListNumber>>(mView) {
             override fun onNext(t: List<OrderListNumber>) {
                 super.onNext(t)
                 onBack(t)
@@ -218,7 +218,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun createOrderQrCode(req: CreateOrderQrCodeReq, onBack: (OrCodeBean) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(indexServiceImpl.createOrderQrCode(req), object : BaseSubscriber<OrCodeBean>(mView) {
+        indexServiceImpl.createOrderQrCode(req).execute(object : BaseSubscriber<OrCodeBean>(mView) {
             override fun onNext(t: OrCodeBean) {
                 super.onNext(t)
                 onBack(t)
@@ -231,7 +231,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun createOrder(req: CreateOrderReq, onBack: (OrderResultBean) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(indexServiceImpl.createOrder(req), object : BaseSubscriber<OrderResultBean>(mView) {
+        indexServiceImpl.createOrder(req).execute(object : BaseSubscriber<OrderResultBean>(mView) {
             override fun onNext(t: OrderResultBean) {
                 super.onNext(t)
                 onBack(t)
@@ -244,7 +244,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun getRoutineProduct(req: GetOrderProductReq, onBack: (List<ProductBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(indexServiceImpl.getRoutineProduct(req), object : BaseSubscriber<List<ProductBean>>(mView) {
+        indexServiceImpl.getRoutineProduct(req).execute(object : BaseSubscriber<List<ProductBean>>(mView) {
             override fun onNext(t: List<ProductBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -259,7 +259,7 @@ class OrderPresenter @Inject constructor() : BasePresenter<OrderView>() {
     fun getOftenProduct(req: GetOrderProductReq, onBack: (List<ProductBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(indexServiceImpl.getOftenProduct(req), object : BaseSubscriber<List<ProductBean>>(mView) {
+        indexServiceImpl.getOftenProduct(req).execute(object : BaseSubscriber<List<ProductBean>>(mView) {
             override fun onNext(t: List<ProductBean>) {
                 super.onNext(t)
                 onBack(t)

@@ -90,7 +90,7 @@ class ShopActivityPresenter @Inject constructor() : BasePresenter<ShopView>() {
     /**
      * 获取通知详情
      */
-    fun getNotice(onBack: (data: String) -> Unit) {
+    fun getNotice(onBack: (data: String?) -> Unit) {
         if (!checkNetWork()) {
             return
         }

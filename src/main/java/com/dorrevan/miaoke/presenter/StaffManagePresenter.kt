@@ -32,7 +32,7 @@ class StaffManagePresenter @Inject constructor(): BasePresenter<BaseView>() {
     fun getStaffInfo(req: StaffReq, onBack:(staffinfo:staffInfo)->Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.getStaffInfo(req), object : BaseSubscriber<staffInfo>(mView){
+        mineServiceImpl.getStaffInfo(req).execute(object : BaseSubscriber<staffInfo>(mView){
             override fun onNext(t: staffInfo) {
                 super.onNext(t)
                 onBack(t)
@@ -43,7 +43,7 @@ class StaffManagePresenter @Inject constructor(): BasePresenter<BaseView>() {
     fun editStaff(req: staffeditReq, onBack:()->Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.editStaff(req), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.editStaff(req).execute(object : BaseSubscriber<BaseData>(mView){
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -54,7 +54,7 @@ class StaffManagePresenter @Inject constructor(): BasePresenter<BaseView>() {
     fun getStaffCode(phone:String, onBack:()->Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.getStaffCode(phone), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.getStaffCode(phone).execute(object : BaseSubscriber<BaseData>(mView){
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -65,7 +65,7 @@ class StaffManagePresenter @Inject constructor(): BasePresenter<BaseView>() {
     fun addStaff(addStaffReq: AddStaffReq,onBack:()->Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.addStaff(addStaffReq), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.addStaff(addStaffReq).execute(object : BaseSubscriber<BaseData>(mView){
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -79,7 +79,7 @@ class StaffManagePresenter @Inject constructor(): BasePresenter<BaseView>() {
     fun resignationStaff(id:String,onBack:()->Unit){
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.resignationStaff(id), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.resignationStaff(id).execute(object : BaseSubscriber<BaseData>(mView){
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()

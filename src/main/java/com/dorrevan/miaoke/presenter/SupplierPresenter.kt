@@ -28,8 +28,8 @@ class SupplierPresenter @Inject constructor() : BasePresenter<BaseView>() {
         if (!checkNetWork())
             return
         mView.showLoading()
-        execute(
-            mineServiceImpl.getSupplierList(supplierReq),object : BaseSubscriber<SupplierData>(mView) {
+        mineServiceImpl.getSupplierList(supplierReq).execute(
+            object : BaseSubscriber<SupplierData>(mView) {
                 override fun onNext(t: SupplierData) {
                     super.onNext(t)
                     // A null list means onBack is never called, so the caller gets nothing rather
@@ -47,7 +47,7 @@ class SupplierPresenter @Inject constructor() : BasePresenter<BaseView>() {
     fun upDateSupplier(id:Int,supplier: UpDateSuppliderReq, onBack:()->Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.upDateSupplier(id,supplier), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.upDateSupplier(id,supplier).execute(object : BaseSubscriber<BaseData>(mView){
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -58,7 +58,7 @@ class SupplierPresenter @Inject constructor() : BasePresenter<BaseView>() {
     fun addSupplier(supplier: AddSuppliderReq, onBack:()->Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(mineServiceImpl.addSupplier(supplier), object : BaseSubscriber<BaseData>(mView){
+        mineServiceImpl.addSupplier(supplier).execute(object : BaseSubscriber<BaseData>(mView){
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()

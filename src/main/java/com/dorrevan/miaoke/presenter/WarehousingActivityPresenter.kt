@@ -44,7 +44,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
         // never called, so the caller gets no signal from this method.
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getSaleInfo(req), object : BaseSubscriber<WarehousingInfoBean>(mView) {
+        saleServiceImpl.getSaleInfo(req).execute(object : BaseSubscriber<WarehousingInfoBean>(mView) {
             override fun onNext(t: WarehousingInfoBean) {
                 // super.onNext runs before onBack here and in every method below. Keep that order
                 // when adding new calls so they behave like the existing ones.
@@ -62,7 +62,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getSaleStay(req: BaseParamReq, onBack: (WarehousingData) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getSaleStay(req), object : BaseSubscriber<WarehousingData>(mView) {
+        saleServiceImpl.getSaleStay(req).execute(object : BaseSubscriber<WarehousingData>(mView) {
             override fun onNext(t: WarehousingData) {
                 super.onNext(t)
                 onBack(t)
@@ -73,7 +73,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getSaleTure(req: BaseParamReq, onBack: (WarehousingData) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getSaleTure(req), object : BaseSubscriber<WarehousingData>(mView) {
+        saleServiceImpl.getSaleTure(req).execute(object : BaseSubscriber<WarehousingData>(mView) {
             override fun onNext(t: WarehousingData) {
                 super.onNext(t)
                 onBack(t)
@@ -84,7 +84,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getSaleInto(req: BaseParamReq, onBack: (WarehousingData) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getSaleInto(req), object : BaseSubscriber<WarehousingData>(mView) {
+        saleServiceImpl.getSaleInto(req).execute(object : BaseSubscriber<WarehousingData>(mView) {
             override fun onNext(t: WarehousingData) {
                 super.onNext(t)
                 onBack(t)
@@ -95,7 +95,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getSaleCancel(req: BaseParamReq, onBack: (WarehousingData) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getSaleCancel(req), object : BaseSubscriber<WarehousingData>(mView) {
+        saleServiceImpl.getSaleCancel(req).execute(object : BaseSubscriber<WarehousingData>(mView) {
             override fun onNext(t: WarehousingData) {
                 super.onNext(t)
                 onBack(t)
@@ -110,7 +110,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun createWarehouse(req: CreateWarehouseReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.createWarehouse(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.createWarehouse(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -121,7 +121,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun updateWarehouse(req: CreateWarehouseReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.updateWarehouse(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.updateWarehouse(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -132,7 +132,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getOpenWarehouse(req: BaseParamReq, onBack: (WarehouseBean) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getOpenWarehouse(req), object : BaseSubscriber<WarehouseBean>(mView) {
+        saleServiceImpl.getOpenWarehouse(req).execute(object : BaseSubscriber<WarehouseBean>(mView) {
             override fun onNext(t: WarehouseBean) {
                 super.onNext(t)
                 onBack(t)
@@ -143,7 +143,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getCloseWarehouse(req: BaseParamReq, onBack: (WarehouseBean) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getCloseWarehouse(req), object : BaseSubscriber<WarehouseBean>(mView) {
+        saleServiceImpl.getCloseWarehouse(req).execute(object : BaseSubscriber<WarehouseBean>(mView) {
             override fun onNext(t: WarehouseBean) {
                 super.onNext(t)
                 onBack(t)
@@ -158,7 +158,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getPeopel(onBack: (MutableList<WarehousePeopleBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getPeopel(), object : BaseSubscriber<MutableList<WarehousePeopleBean>>(mView) {
+        saleServiceImpl.getPeopel().execute(object : BaseSubscriber<MutableList<WarehousePeopleBean>>(mView) {
             override fun onNext(t: MutableList<WarehousePeopleBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -169,7 +169,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getWarehouseProduct(req: GetAllProductReq, onBack: (MutableList<ProductBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getWarehouseProduct(req), object : BaseSubscriber<MutableList<ProductBean>>(mView) {
+        saleServiceImpl.getWarehouseProduct(req).execute(object : BaseSubscriber<MutableList<ProductBean>>(mView) {
             override fun onNext(t: MutableList<ProductBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -180,7 +180,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getWarehouseOutProduct(req: GetWareOutProductReq, onBack: (MutableList<ProductBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getWarehouseOutProduct(req), object : BaseSubscriber<MutableList<ProductBean>>(mView) {
+        saleServiceImpl.getWarehouseOutProduct(req).execute(object : BaseSubscriber<MutableList<ProductBean>>(mView) {
             override fun onNext(t: MutableList<ProductBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -191,7 +191,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getHouses(req: BaseParamReq, onBack: (MutableList<HouseBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getHouses(req), object : BaseSubscriber<MutableList<HouseBean>>(mView) {
+        saleServiceImpl.getHouses(req).execute(object : BaseSubscriber<MutableList<HouseBean>>(mView) {
             override fun onNext(t: MutableList<HouseBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -206,7 +206,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun createSaleForm(req: CreateSaleFormReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.createSaleForm(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.createSaleForm(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -217,7 +217,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun submitSaleForm(req: CreateSaleFormReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.submitSaleForm(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.submitSaleForm(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -232,7 +232,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun cancelSaleForm(req: WarehousDetailReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.cancelSaleForm(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.cancelSaleForm(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -247,7 +247,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun sureSaleForm(req: IdsReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.sureSaleForm(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.sureSaleForm(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -258,7 +258,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun noSureSaleForm(req: IdsReq, onBack: () -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.noSureSaleForm(req), object : BaseSubscriber<BaseData>(mView) {
+        saleServiceImpl.noSureSaleForm(req).execute(object : BaseSubscriber<BaseData>(mView) {
             override fun onNext(t: BaseData) {
                 super.onNext(t)
                 onBack()
@@ -273,7 +273,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getProductSku(productId: Int, onBack: (MutableList<ProductSkuBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getProductSku(productId), object : BaseSubscriber<MutableList<ProductSkuBean>>(mView) {
+        saleServiceImpl.getProductSku(productId).execute(object : BaseSubscriber<MutableList<ProductSkuBean>>(mView) {
             override fun onNext(t: MutableList<ProductSkuBean>) {
                 super.onNext(t)
                 onBack(t)
@@ -284,7 +284,7 @@ class WarehousingActivityPresenter @Inject constructor(): BasePresenter<Warehous
     fun getWarehouseDetail(req: WarehousDetailReq, onBack: (MutableList<WarehouseDetailBean>) -> Unit) {
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(saleServiceImpl.getWarehouseDetail(req), object : BaseSubscriber<MutableList<WarehouseDetailBean>>(mView) {
+        saleServiceImpl.getWarehouseDetail(req).execute(object : BaseSubscriber<MutableList<WarehouseDetailBean>>(mView) {
             override fun onNext(t: MutableList<WarehouseDetailBean>) {
                 super.onNext(t)
                 onBack(t)

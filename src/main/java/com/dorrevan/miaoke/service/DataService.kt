@@ -52,9 +52,9 @@ interface DataService {
 
     fun searchDataStatistic(): Observable<DataBean>
 
-    fun searchSevenDayData(): Observable<MutableList<ChartDateBean>>
+    fun searchSevenDayData(): Observable<List<ChartDateBean>>
 
-    fun saleRanking(): Observable<MutableList<ProductDateBean>>
+    fun saleRanking(): Observable<List<ProductDateBean>>
 
     fun getReconciliationInfo(req: GetReconciliationReq): Observable<ReconciliationBean>
 
@@ -65,7 +65,7 @@ interface DataService {
 
     fun getInventoryCount(req: BaseParamReq): Observable<InventoryCountBean>
 
-    fun getFans(page:Int): Observable<MutableList<FansBean>>
+    fun getFans(page:Int): Observable<List<FansBean>>
 
     fun getLossExpenditure(req: BaseParamReq): Observable<LossExpenditureBean>
     fun getReportInfo(req: BaseParamReq): Observable<ReportInfo>
@@ -74,7 +74,7 @@ interface DataService {
      * does not tell the three apart.
      */
     fun confirmReport(req: FormIdReq): Observable<BaseData>
-    fun getInventoryDetail(req: ProductIdReq): Observable<MutableList<InventoryDetailBean>>
+    fun getInventoryDetail(req: ProductIdReq): Observable<List<InventoryDetailBean>>
     fun inventoryWarn(req: InventoryWarnReq): Observable<BaseData>
     /**
      * Shares CreateInventoryReq with SaleService.createTicket, so a change to that type affects

@@ -67,7 +67,7 @@ interface MineService {
     fun upDateSupplier(id: Int, req: UpDateSuppliderReq): Observable<BaseData>
 
     fun upContacts(req: ContactsReq): Observable<BaseData>
-    fun getShopData(): Observable<MutableList<ShopListData>>
+    fun getShopData(): Observable<List<ShopListData>>
 
     fun feedback(req: FeedbackReq): Observable<BaseData>
 
@@ -101,9 +101,9 @@ interface MineService {
      */
     fun getOrderList(req: GetOrderListReq): Observable<OrderListBean>
 
-    fun getOrderListNum(): Observable<MutableList<OrderListNumber>>
+    fun getOrderListNum(): Observable<List<OrderListNumber>>
 
-    fun getAfterListNum(): Observable<MutableList<OrderListNumber>>
+    fun getAfterListNum(): Observable<List<OrderListNumber>>
 
     fun getNotice(): Observable<NoticeBean>
 
@@ -141,9 +141,9 @@ interface MineService {
     /**
      * Neither showId nor key has a default, so callers must pass both explicitly.
      */
-    fun getCustormerList(showId: String, key:String): Observable<MutableList<CustomerListData>>
+    fun getCustormerList(showId: String, key:String?): Observable<List<CustomerListData>>
 
-    fun getCustormerBlackList(key: String): Observable<MutableList<CustomerListData>>
+    fun getCustormerBlackList(key: String?): Observable<List<CustomerListData>>
 
 
     fun getOrderDetail(orderNo: String): Observable<OrderDetailBean>
@@ -165,7 +165,7 @@ interface MineService {
      */
     fun messageUnReadTotal(): Observable<Int>
 
-    fun messageList(): Observable<MutableList<MessageListBean>>
+    fun messageList(): Observable<List<MessageListBean>>
 
     /**
      * The detail is looked up by notification title, not by an id.
@@ -190,6 +190,6 @@ interface MineService {
     /**
      * All files go in one call and the result is a single String, not one per file.
      */
-    fun uploadFileOss(files: MutableList<File>): Observable<String>
+    fun uploadFileOss(files: List<File>): Observable<String>
 
 }

@@ -196,7 +196,7 @@ interface SaleService {
     /**
      * Keyed by a raw reportFormId string, like getTicketDetail, rather than by a request object.
      */
-    fun cancelWareOut(reportFormId: String): Observable<BaseData>
+    fun cancelWareOut(reportFormId: String?): Observable<BaseData>
 
     fun sureWarehouseOp(req: WareOutReq): Observable<BaseData>
 
@@ -213,7 +213,7 @@ interface SaleService {
      */
     fun createTicket(req: CreateInventoryReq): Observable<BaseData>
 
-    fun getTicketDetail(reportFormId: String): Observable<TicketDetailBean>
+    fun getTicketDetail(reportFormId: String?): Observable<TicketDetailBean>
 
     /**
      * SKUs are fetched here through a GetSkusReq, while getProductSku takes a bare Int productId.
@@ -228,9 +228,9 @@ interface SaleService {
     /**
      * keyWord has no default, so callers must always pass a value.
      */
-    fun userList(keyWord: String): Observable<MutableList<CustomerSelectBean>>
+    fun userList(keyWord: String): Observable<List<CustomerSelectBean>>
 
-    fun userNoteList(): Observable<MutableList<UserNoteBean>>
+    fun userNoteList(): Observable<List<UserNoteBean>>
 
     fun getCanApplyList(req: AfterSaleReq): Observable<CanApplyData>
 

@@ -52,7 +52,7 @@ interface ShopService {
     /**
      * 商家数据折线
      */
-    fun getShopIndexDate(): Observable<MutableList<Double>>
+    fun getShopIndexDate(): Observable<List<Double>>
 
     /**
      * Emits a plain String. This call takes a mobile number, while productWechatMomentsShare takes
@@ -83,7 +83,7 @@ interface ShopService {
     /**
      * 获取商品类目
      */
-    fun getAllCategory(): Observable<MutableList<CategoryBean>>
+    fun getAllCategory(): Observable<List<CategoryBean>>
 
     /**
      * 获取商品品牌
@@ -92,24 +92,24 @@ interface ShopService {
 
     fun addGoodsBrand(req: AddGoodsBrand): Observable<BaseData>
 
-    fun getGoodsCategory(): Observable<MutableList<GoodsCategory>>
+    fun getGoodsCategory(): Observable<List<GoodsCategory>>
 
     fun addGoodsCategory(req: AddGoodsCategory): Observable<BaseData>
 
-    fun getHotCity(): Observable<MutableList<HotCityBean>>
+    fun getHotCity(): Observable<List<HotCityBean>>
 
     /**
      * The keyWord default is declared on the interface. Kotlin forbids overrides from declaring
      * their own default, so callers that omit it always get the interface's value.
      */
-    fun getAllCity(keyWord: String = ""): Observable<MutableList<AllCityBean>>
+    fun getAllCity(keyWord: String = ""): Observable<List<AllCityBean>>
 
     /**
      * 获取产品集合
      * */
-    fun getOftenProduct(req: GetOrderProductReq): Observable<MutableList<ProductBean>>
+    fun getOftenProduct(req: GetOrderProductReq): Observable<List<ProductBean>>
 
-    fun getRoutineProduct(req: GetOrderProductReq): Observable<MutableList<ProductBean>>
+    fun getRoutineProduct(req: GetOrderProductReq): Observable<List<ProductBean>>
 
     fun optionProductState(req: ProductStateReq): Observable<BaseData>
 
@@ -135,7 +135,7 @@ interface ShopService {
 
     fun lastBuyRecord(mobile: String): Observable<LastBuyBean>
 
-    fun getOrderAllProduct(): Observable<MutableList<ProductBean>>
+    fun getOrderAllProduct(): Observable<List<ProductBean>>
 
     /**
      * Sends a whole ProductBean, the same type that getProductById and the product lists emit.
@@ -145,12 +145,12 @@ interface ShopService {
     /**
      * 获取商品运费
      * */
-    fun freightData(): Observable<MutableList<FreightBean>>
+    fun freightData(): Observable<List<FreightBean>>
 
     /**
      * 获取优惠券
      */
-    fun couponList(req: CouponReq): Observable<MutableList<CouponBean>>
+    fun couponList(req: CouponReq): Observable<List<CouponBean>>
 
     /**
      * 删除系统优惠券
@@ -175,11 +175,11 @@ interface ShopService {
     /**
      * Uses a String id, while the delete calls above use Int ids.
      */
-    fun getMenuById(id: String): Observable<MenuIdBean>
+    fun getMenuById(id: String?): Observable<MenuIdBean>
 
     fun wechatShare(shareReq: ShareReq): Observable<ShareData>
 
-    fun getCustomLevel(): Observable<MutableList<CustomLevel>>
+    fun getCustomLevel(): Observable<List<CustomLevel>>
 
     /**
      * Takes a bare order number, unlike MineService.deleteOrder, which takes an OrderOptReq.
@@ -194,7 +194,7 @@ interface ShopService {
      */
     fun updateCustomLevel(req: UpdateCustomLevelReq): Observable<BaseData>
 
-    fun deleteCustomLevel(id: String): Observable<BaseData>
+    fun deleteCustomLevel(id: String?): Observable<BaseData>
 
     fun findCustomLevel(req: FindUserReq): Observable<CustomDetailBean>
 
@@ -203,6 +203,6 @@ interface ShopService {
     /**
      * Keyed by skuId as a String and emits a list of price levels.
      */
-    fun getPriceLevel(skuId: String): Observable<MutableList<PriceLevel>>
+    fun getPriceLevel(skuId: String?): Observable<List<PriceLevel>>
 
 }

@@ -248,9 +248,9 @@ object ShareUtil {
     /**
      * 保存相册
      */
-    fun savePhoto(context: Context, photoUrl: String) {
+    fun savePhoto(context: Context, photoUrl: String): Boolean {
         // Opens a network stream on the calling thread, so this must not run on the main thread.
-        // Failures are only printed and the caller gets no signal.
+        // Failures are only printed; the caller gets false, and true once the file is written.
         try {
             if (!TextUtils.isEmpty(photoUrl)) {
                 val input = URL(photoUrl).openStream()
@@ -273,11 +273,13 @@ object ShareUtil {
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.data = Uri.fromFile(file)
                 context.sendBroadcast(intent)
+                return true
             }
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 }

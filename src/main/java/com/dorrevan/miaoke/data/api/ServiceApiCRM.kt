@@ -105,7 +105,7 @@ interface ServiceApiCRM {
     @GET("mall-admin-crm/crm/user/getShopAllCrmUser")
     fun getCustomList(
         @Query("shopId") shopId: String,
-        @Query("keyWords") keyWords: String
+        @Query("keyWords") keyWords: String?
     ): Observable<BaseResp<List<CustomerListData>>>
 
     /**
@@ -114,7 +114,7 @@ interface ServiceApiCRM {
     @GET("mall-admin-crm/crm/user/getBlockList")
     fun getCustomBlackList(
         @Query("shopId") shopId: String,
-        @Query("keyWords") keyWords: String
+        @Query("keyWords") keyWords: String?
     ): Observable<BaseResp<List<CustomerListData>>>
 
     /**
@@ -208,7 +208,7 @@ interface ServiceApiCRM {
      * 删除客户等级
      */
     @GET("mall-admin-crm/level/delete")
-    fun deleteCustomLevel(@Query("id") id: String): Observable<BaseData>
+    fun deleteCustomLevel(@Query("id") id: String?): Observable<BaseData>
 
     /**
      * 客户等级列表
@@ -226,7 +226,7 @@ interface ServiceApiCRM {
      * 商品价格等级列表
      */
     @GET("mall-admin-crm/level/productLevelList")
-    fun getPriceLevel(@Query("skuId") skuId: String): Observable<BaseResp<List<PriceLevel>>>
+    fun getPriceLevel(@Query("skuId") skuId: String?): Observable<BaseResp<List<PriceLevel>>>
 
     /**
      * 获取版本

@@ -96,7 +96,7 @@ interface ServiceApiUMS {
      * 获取子菜单目录
      */
     @POST("mall-admin-ums/admin/{id}/loadMenus")
-    fun getMenuById(@Path("id") id : String) : Observable<BaseResp<MenuIdBean>>
+    fun getMenuById(@Path("id") id : String?) : Observable<BaseResp<MenuIdBean>>
 
     /**
      * 获取系统通知

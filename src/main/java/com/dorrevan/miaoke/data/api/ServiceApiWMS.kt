@@ -193,7 +193,7 @@ interface ServiceApiWMS{
      * 获取库存财务申报信息
      */
     @POST("mall-admin-wms/report/getTotal")
-    fun getReportInfo(@Query("shopId") shopId : String) : Observable<BaseResp<ReportInfo>>
+    fun getReportInfo(@Query("shopId") shopId : String?) : Observable<BaseResp<ReportInfo>>
 
     /**
      * 获取所有库存申报单
@@ -205,7 +205,7 @@ interface ServiceApiWMS{
      * 获取申报单详情
      */
     @POST("mall-admin-wms/report/getById")
-    fun getTicketDetail(@Query("reportFormid") reportFormid : String) : Observable<BaseResp<TicketDetailBean>>
+    fun getTicketDetail(@Query("reportFormid") reportFormid : String?) : Observable<BaseResp<TicketDetailBean>>
 
     /**
      * 获取申报商品
@@ -227,15 +227,15 @@ interface ServiceApiWMS{
 
     //确定申报单
     @POST("mall-admin-wms/report/confirm")
-    fun confirmReport(@Query("reportFormid") reportFormid: String) : Observable<BaseData>
+    fun confirmReport(@Query("reportFormid") reportFormid: String?) : Observable<BaseData>
 
     //驳回申报单
     @POST("mall-admin-wms/report/rejort")
-    fun rejectReport(@Query("reportFormid") reportFormid: String) : Observable<BaseData>
+    fun rejectReport(@Query("reportFormid") reportFormid: String?) : Observable<BaseData>
 
     //重新提交申报单
     @POST("mall-admin-wms/report/submit")
-    fun reSubmitReport(@Query("reportFormid") reportFormid: String) : Observable<BaseData>
+    fun reSubmitReport(@Query("reportFormid") reportFormid: String?) : Observable<BaseData>
 
     //编辑仓库
     @POST("mall-admin-wms/wmsHouse/update")
@@ -262,7 +262,7 @@ interface ServiceApiWMS{
     fun getInventoryDetail(@Body req: ProductIdReq) : Observable<BaseResp<List<InventoryDetailBean>>>
 
     @POST("mall-admin-wms/stock/getCount")
-    fun getInventoryCount(@Query("shopId") shopId : String) : Observable<BaseResp<InventoryCountBean>>
+    fun getInventoryCount(@Query("shopId") shopId : String?) : Observable<BaseResp<InventoryCountBean>>
 
     /**
      * Sends its search criteria as a JSON body (FindLikeParamReq) and returns a single
@@ -307,7 +307,7 @@ interface ServiceApiWMS{
      * 取消出库单
      */
     @POST("mall-admin-wms/onto/cancel")
-    fun cancelWareOut(@Query("formid") reportFormid: String) : Observable<BaseData>
+    fun cancelWareOut(@Query("formid") reportFormid: String?) : Observable<BaseData>
 
     /**
      * 获取出库单

@@ -5,5 +5,5 @@ package com.dorrevan.miaoke.data.entity
  */
 data class AllCityBean(
     val letter: String,
-    val list: List<AllCityBeanItem>
+    val list: MutableList<AllCityBeanItem>
 )

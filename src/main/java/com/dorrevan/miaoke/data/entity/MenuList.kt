@@ -6,7 +6,7 @@ package com.dorrevan.miaoke.data.entity
  */
 data class MenuList(
     val logo: String,
-    val menuList: List<MenuListItem>,
+    val menuList: MutableList<MenuListItem>,
     var orderNumber: Int,
     val title: String,
     var topMoney: Double,

@@ -35,5 +35,5 @@ data class OmsOrderItem(
     var commissionRate:String?,
     val weight: Double,
     val wmsHouseList: List<WmsHouse>?,
-    val intoStockList:List<WarehouseName>?
+    val intoStockList:MutableList<WarehouseName>?
 )

@@ -17,7 +17,7 @@ data class OrderList(
     val memberId: Int,
     val merchantId: Int,
     val note: String,
-    val orderItems: List<OrderItem>,
+    val orderItems: MutableList<OrderItem>,
     val orderParentSn: String,
     val orderSn: String,
     val orderType: Int,

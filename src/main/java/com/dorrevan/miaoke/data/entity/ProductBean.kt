@@ -47,12 +47,12 @@ data class ProductBean(
     var productPrice: String,
     var productQuantity: Int,
     var warehouseName: String,
-    val productSkuStockList: List<ProductSkuStock>,
+    val productSkuStockList: MutableList<ProductSkuStock>,
     val productTwoCategoryName: String,
     val productBigCategoryName: String,
     var unit: String?,
     var weight: String?,
     var stockNumber: Int,
-    var skuStockList: List<ProductSkuStock> //sku属性
+    var skuStockList: MutableList<ProductSkuStock> //sku属性
 
 ) :Serializable

@@ -12,7 +12,7 @@ data class ProductSkuStock(
     var commissionRate: String?,// 佣金率
     var productQuantity: Int, // 商品数量
     val pmsProductSkuParamList: List<PmsProductSkuParam>?, // 商品规格参数
-    val productLevelPrices: List<PriceLevel>?, // 价格等级表
+    val productLevelPrices: List<PriceLevel>, // 价格等级表
     var price: String,// 单价
     val productCountryOrigin: String?, // 产地
     val productCountryOriginName: String?, // 产地名称

@@ -33,5 +33,5 @@ data class WarehouseOpDetailSku(
     var copyWeight: String,
     var copyWeight1: String,
     var ondetailId: String,
-    var wmsOntoDetailHouses: List<WmsOntoDetailHouses>
+    var wmsOntoDetailHouses: MutableList<WmsOntoDetailHouses>
 )

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 data class CustomerListData(
         val pinyin: String,
-        val list: List<Customer>
+        val list: MutableList<Customer>
 ) : Serializable

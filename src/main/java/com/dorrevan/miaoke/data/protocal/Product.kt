@@ -22,7 +22,7 @@ data class Product(
     var warehouseName: String? = null,
     var wareId: String? = null,//仓库id
     var price: String? = null,
-    var wareHouse: List<WarehouseName> = ArrayList()
+    var wareHouse: MutableList<WarehouseName> = ArrayList()
 ) : Serializable {
     /**
      * The init block always overwrites any price passed to the constructor with purchasePrice, so

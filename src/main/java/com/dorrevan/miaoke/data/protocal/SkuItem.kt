@@ -14,5 +14,5 @@ data class SkuItem(
     var copyWeight: String?,
     var weight: String?,
     var ifCopy: String?,
-    val wmsOntoDetailHouses: List<WarehouseName>?
+    val wmsOntoDetailHouses: MutableList<WarehouseName>?
 )

@@ -26,8 +26,8 @@ data class StockList (//sku
         if (unit != null) {
             // A unit without "/" stays as is; "kg/box" becomes "kg", and "/box" becomes an empty
             // string.
-            if (unit.contains("/")) {
-                unit = unit.substring(0, unit.indexOf("/"))
+            if (unit!!.contains("/")) {
+                unit = unit!!.substring(0, unit!!.indexOf("/"))
             }
         }
         // Any stockNumber passed in is discarded; after construction it equals stock, even when

@@ -62,7 +62,7 @@ class ShopRepository @Inject constructor(){
      * Read endpoints return BaseResp with a typed payload. Write and delete endpoints return
      * BaseData with no payload, so callers can only check the outcome.
      */
-    fun getMenu(): Observable<BaseResp<MutableList<MenuBean>>> =
+    fun getMenu(): Observable<BaseResp<List<MenuBean>>> =
         RetrofitFactory.instance.create(ServiceApiUMS::class.java).getMenu()
 
     /**
@@ -71,13 +71,13 @@ class ShopRepository @Inject constructor(){
      */
     fun getMenuById(id :String?): Observable<BaseResp<MenuIdBean>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getMenuById(id)
 
-    fun getGoodsCategory(): Observable<BaseResp<MutableList<GoodsCategory>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getGoodsCategory()
+    fun getGoodsCategory(): Observable<BaseResp<List<GoodsCategory>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getGoodsCategory()
 
     fun addGoodsCategory( req: AddGoodsCategory): Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).addGoodsCategory(req)
 
     fun deleteGoodsCategory( id:Int): Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).deleteGoodsCategory(id)
 
-    fun getAllCategory(): Observable<BaseResp<MutableList<CategoryBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getAllCategory()
+    fun getAllCategory(): Observable<BaseResp<List<CategoryBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getAllCategory()
 
     fun getGoodsBrand( req:GetBrandReq): Observable<BaseResp<GoodsAllBrandBean>> =RetrofitFactory.instance.create(ServiceApiPMS::class.java).getGoodsBrand(req)
 
@@ -95,15 +95,15 @@ class ShopRepository @Inject constructor(){
 
     fun getAllSaleChannel() : Observable<BaseResp<ChannelBean>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getAllSaleChannel()
 
-    fun getHotCity():Observable<BaseResp<MutableList<HotCityBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getHotCity()
+    fun getHotCity():Observable<BaseResp<List<HotCityBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getHotCity()
 
     /**
      * Callers pass a plain keyword, and it is wrapped in SearchReq here. The parameter is
      * non-null, so an empty keyword is the only way to send no filter.
      */
-    fun getAllCity(keyword:String):Observable<BaseResp<MutableList<AllCityBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getAllCity(SearchReq(keyword))
+    fun getAllCity(keyword:String):Observable<BaseResp<List<AllCityBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).getAllCity(SearchReq(keyword))
 
-    fun getProductById(req: ProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getProductById(req)
+    fun getProductById(req: ProductReq): Observable<BaseResp<List<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getProductById(req)
 
     fun getProductState(req: ProductReq): Observable<BaseResp<String>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getProductState(req)
 
@@ -113,16 +113,16 @@ class ShopRepository @Inject constructor(){
      * This call goes to the OMS service, while getRoutineProduct below takes the same request type
      * but goes to PMS. Keep each on its own interface.
      */
-    fun getOftenProduct(req: GetOrderProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).getOftenProduct(req)
+    fun getOftenProduct(req: GetOrderProductReq): Observable<BaseResp<List<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).getOftenProduct(req)
 
-    fun getRoutineProduct(req: GetOrderProductReq): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getRoutineProduct(req)
+    fun getRoutineProduct(req: GetOrderProductReq): Observable<BaseResp<List<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getRoutineProduct(req)
 
     /**
      * The shop id is read from AppPrefsUtils under "SHOP_ID" each time this is called, not passed
      * in. It must be stored before this runs, and whatever getString returns for a missing key is
      * sent as is.
      */
-    fun getOrderAllProduct(): Observable<BaseResp<MutableList<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getOrderAllProduct(AppPrefsUtils.getString("SHOP_ID"))
+    fun getOrderAllProduct(): Observable<BaseResp<List<ProductBean>>> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).getOrderAllProduct(AppPrefsUtils.getString("SHOP_ID"))
 
     fun productTop(id: Int):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiPMS::class.java).productTop(id)
 
@@ -136,7 +136,7 @@ class ShopRepository @Inject constructor(){
      * The payload is a positional list of numbers with no field names. Callers depend on the order
      * the server returns.
      */
-    fun getShopIndexDate():Observable<BaseResp<MutableList<Double>>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).getShopIndexDate()
+    fun getShopIndexDate():Observable<BaseResp<List<Double>>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).getShopIndexDate()
 
     fun upDateOrder(orderSn : String):Observable<BaseResp<Int>> = RetrofitFactory.instance.create(ServiceApiOMS::class.java).upDateOrder(orderSn)
 
@@ -151,9 +151,9 @@ class ShopRepository @Inject constructor(){
     /**
      * The skuId is nullable and is forwarded without a check.
      */
-    fun getPriceLevel(skuId: String?):Observable<BaseResp<MutableList<PriceLevel>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getPriceLevel(skuId)
+    fun getPriceLevel(skuId: String?):Observable<BaseResp<List<PriceLevel>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getPriceLevel(skuId)
 
-    fun getCustomLevel():Observable<BaseResp<MutableList<CustomLevel>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getCustomLevel()
+    fun getCustomLevel():Observable<BaseResp<List<CustomLevel>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getCustomLevel()
 
     fun getCustomLevelDetail(id: String):Observable<BaseResp<CustomLevelDetail>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).getCustomLevelDetail(id)
 
@@ -178,7 +178,7 @@ class ShopRepository @Inject constructor(){
 
     fun deleteCoupon(id: Int):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).deleteCoupon(id)
 
-    fun couponList(req: CouponReq):Observable<BaseResp<MutableList<CouponBean>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).couponList(req)
+    fun couponList(req: CouponReq):Observable<BaseResp<List<CouponBean>>> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).couponList(req)
 
     fun switchCoupon(id: Int):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiCRM::class.java).switchCoupon(id)
 
@@ -190,7 +190,7 @@ class ShopRepository @Inject constructor(){
      * The BaseReq arguments are fixed here, so every caller gets the same request. Add a parameter
      * if a caller needs different values.
      */
-    fun freightData():Observable<BaseResp<MutableList<FreightBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).freightData(BaseReq(null,1, null))
+    fun freightData():Observable<BaseResp<List<FreightBean>>> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).freightData(BaseReq())
 
     fun updataShopPhone(req: PhoneReq):Observable<BaseData> = RetrofitFactory.instance.create(ServiceApiUMS::class.java).updataShopPhone(req)
 

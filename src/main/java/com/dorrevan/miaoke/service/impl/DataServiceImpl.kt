@@ -44,97 +44,97 @@ class DataServiceImpl @Inject constructor(): DataService {
     lateinit var repository: DataRepository
 
     override fun getLossExpenditure(req: BaseParamReq):Observable<LossExpenditureBean>{
-        return convert(repository.getLossExpenditure(req))
+        return repository.getLossExpenditure(req).convert()
     }
 
     override fun getInventoryCount(req: BaseParamReq):Observable<InventoryCountBean>{
-        return convert(repository.getInventoryCount(req))
+        return repository.getInventoryCount(req).convert()
     }
 
     override fun getReconciliationInfo(req: GetReconciliationReq):Observable<ReconciliationBean>{
-        return convert(repository.getReconciliationInfo(req))
+        return repository.getReconciliationInfo(req).convert()
     }
 
     override fun getBillOrderInfo(id:String):Observable<BillBean>{
-        return convert(repository.getBillOrderInfo(id))
+        return repository.getBillOrderInfo(id).convert()
     }
 
     override fun getReportInfo(req: BaseParamReq):Observable<ReportInfo>{
-        return convert(repository.getReportInfo(req))
+        return repository.getReportInfo(req).convert()
     }
 
     /**
      * Confirm, reject and reSubmit all take a FormIdReq and return only BaseData through convertT.
      */
     override fun confirmReport(req: FormIdReq):Observable<BaseData>{
-        return convertT(repository.confirmReport(req))
+        return repository.confirmReport(req).convertT()
     }
 
     override fun rejectReport(req: FormIdReq):Observable<BaseData>{
-        return convertT(repository.rejectReport(req))
+        return repository.rejectReport(req).convertT()
     }
 
     override fun getInventoryDetail(req:ProductIdReq):Observable<List<InventoryDetailBean>>{
-        return convert(repository.getInventoryDetail(req))
+        return repository.getInventoryDetail(req).convert()
     }
 
     override fun reSubmitReport(req: FormIdReq):Observable<BaseData>{
-        return convertT(repository.reSubmitReport(req))
+        return repository.reSubmitReport(req).convertT()
     }
 
     override fun updateTicket(req: CreateInventoryReq):Observable<BaseData>{
-        return convertT(repository.updateTicket(req))
+        return repository.updateTicket(req).convertT()
     }
 
     override fun saleRanking():Observable<List<ProductDateBean>>{
-        return convert(repository.saleRanking())
+        return repository.saleRanking().convert()
     }
     override fun searchDataStatistic():Observable<DataBean>{
-        return convert(repository.searchDataStatistic())
+        return repository.searchDataStatistic().convert()
     }
     override fun searchSevenDayData():Observable<List<ChartDateBean>>{
-        return convert(repository.searchSevenDayData())
+        return repository.searchSevenDayData().convert()
     }
     override fun getCartDataOperate():Observable<DataCartOperate>{
-        return convert(repository.getCartDataOperate())
+        return repository.getCartDataOperate().convert()
     }
     /**
      * flag is forwarded as is. Its allowed values are not checked here, so any Int reaches the
      * repository.
      */
     override fun getShopDataOperate(flag:Int):Observable<DataShopOperate>{
-        return convert(repository.getShopDataOperate(flag))
+        return repository.getShopDataOperate(flag).convert()
     }
     override fun getShopDataOperateYesterday():Observable<DataShopOperate>{
-        return convert(repository.getShopDataOperateYesterday())
+        return repository.getShopDataOperateYesterday().convert()
     }
     override fun getIndexShopDataOperate():Observable<DataOperateIndex>{
-        return convert(repository.getIndexShopDataOperate())
+        return repository.getIndexShopDataOperate().convert()
     }
     /**
      * The same unchecked flag pass-through applies to the visitor and product variants.
      */
     override fun getVisitorDataOperate(flag:Int):Observable<DataVisitorOperate>{
-        return convert(repository.getVisitorDataOperate(flag))
+        return repository.getVisitorDataOperate(flag).convert()
     }
     override fun getVisitorDataOperateYesterday():Observable<DataVisitorOperate>{
-        return convert(repository.getVisitorDataOperateYesterday())
+        return repository.getVisitorDataOperateYesterday().convert()
     }
     override fun getProductDataOperate(flag:Int):Observable<DataProductOperate>{
-        return convert(repository.getProductDataOperate(flag))
+        return repository.getProductDataOperate(flag).convert()
     }
     override fun getProductDataOperateYesterday():Observable<DataProductOperate>{
-        return convert(repository.getProductDataOperateYesterday())
+        return repository.getProductDataOperateYesterday().convert()
     }
 
     override fun inventoryWarn(req: InventoryWarnReq):Observable<BaseData>{
-        return convertT(repository.inventoryWarn(req))
+        return repository.inventoryWarn(req).convertT()
     }
     /**
      * pageNum is forwarded unchanged with no bounds check, so zero or negative values reach the
      * repository.
      */
     override fun getFans(pageNum: Int):Observable<List<FansBean>>{
-        return convert(repository.getFans(pageNum))
+        return repository.getFans(pageNum).convert()
     }
 }

@@ -66,46 +66,46 @@ class MineServiceImpl @Inject constructor():MineService {
      * passed on unchanged, not rejected here.
      */
     override fun uploadFileOss(files: List<File>):Observable<String>{
-        return convert(repository.uploadFileOss(files))
+        return repository.uploadFileOss(files).convert()
     }
 
     override fun phoneLogin(req: PhoneLoginReq):Observable<LoginInfo>{
-        return convert(repository.phoneLogin(req))
+        return repository.phoneLogin(req).convert()
     }
 
     override fun phoneRegister(req: RegisterReq):Observable<LoginInfo>{
-        return convert(repository.phoneRegister(req))
+        return repository.phoneRegister(req).convert()
     }
 
     override fun getStaffInfo(req: StaffReq):Observable<staffInfo>{
-        return convert(repository.getStaffInfo(req))
+        return repository.getStaffInfo(req).convert()
     }
 
     override fun editStaff(req: staffeditReq):Observable<BaseData>{
-        return convertT(repository.editStaff(req))
+        return repository.editStaff(req).convertT()
     }
 
     override fun getStaffCode(phone: String):Observable<BaseData>{
-        return convertT(repository.getStaffCode(phone))
+        return repository.getStaffCode(phone).convertT()
     }
 
     override fun addStaff(addStaffReq: AddStaffReq):Observable<BaseData>{
-        return convertT(repository.addStaff(addStaffReq))
+        return repository.addStaff(addStaffReq).convertT()
     }
 
     override fun orderAfterSubmit(req: ApplyRefundReq):Observable<BaseData>{
-       return convertT(repository.orderAfterSubmit(req))
+       return repository.orderAfterSubmit(req).convertT()
     }
 
     override fun resignationStaff(id: String):Observable<BaseData>{
-        return convertT(repository.resignationStaff(id))
+        return repository.resignationStaff(id).convertT()
     }
     /**
      * keyWords may be null and is forwarded as null. No substitution with an empty string happens
      * here, so the repository decides what a missing filter means.
      */
     override fun getCustormerList(shopId: String,keyWords:String?):Observable<List<CustomerListData>>{
-        return convert(repository.getCustormerList(shopId,keyWords))
+        return repository.getCustormerList(shopId,keyWords).convert()
     }
 
     /**
@@ -113,43 +113,43 @@ class MineServiceImpl @Inject constructor():MineService {
      * is passed, unlike getCustormerList.
      */
     override fun getCustormerBlackList(keyWords:String?):Observable<List<CustomerListData>>{
-        return convert(repository.getCustomBlackList(keyWords))
+        return repository.getCustomBlackList(keyWords).convert()
     }
 
     override fun addCrmUser(req: AddcustomReq):Observable<BaseData>{
-        return convertT(repository.addCrmUser(req))
+        return repository.addCrmUser(req).convertT()
     }
 
     override fun updateCrmUser(req: Customer):Observable<BaseData>{
-        return convertT(repository.updateCrmUser(req))
+        return repository.updateCrmUser(req).convertT()
     }
 
     override fun getOrderListNum():Observable<List<OrderListNumber>>{
-        return convert(repository.getOrderListNum())
+        return repository.getOrderListNum().convert()
     }
 
     override fun UpdateShop(shopBean: ShopBean):Observable<BaseData>{
-        return convertT(repository.UpdateShop(shopBean))
+        return repository.UpdateShop(shopBean).convertT()
     }
 
     override fun getCode(req: GetCodeReq):Observable<BaseData>{
-        return convertT(repository.getCode(req))
+        return repository.getCode(req).convertT()
     }
 
     override fun getShopInfo():Observable<ShopBean>{
-        return convert(repository.getShopInfo())
+        return repository.getShopInfo().convert()
     }
 
     override fun getOrderList(req: GetOrderListReq):Observable<OrderListBean>{
-        return convert(repository.getOrderList(req))
+        return repository.getOrderList(req).convert()
     }
 
     override fun cancelOrder(req: OrderOptReq):Observable<BaseData>{
-        return convertT(repository.cancelOrder(req))
+        return repository.cancelOrder(req).convertT()
     }
 
     override fun deleteOrder(req: OrderOptReq):Observable<BaseData>{
-        return convertT(repository.deleteOrder(req))
+        return repository.deleteOrder(req).convertT()
     }
 
     /**
@@ -157,50 +157,50 @@ class MineServiceImpl @Inject constructor():MineService {
      * String payload, so it goes through convert instead of convertT.
      */
     override fun closeOrder(req: OrderOptReq):Observable<String>{
-        return convert(repository.closeOrder(req))
+        return repository.closeOrder(req).convert()
     }
 
     override fun getOrderDetail(orderSn: String):Observable<OrderDetailBean>{
-        return convert(repository.getOrderDetail(orderSn))
+        return repository.getOrderDetail(orderSn).convert()
     }
 
     override fun upLoadVoucher(req: UpVoucherReq):Observable<BaseData>{
-        return convertT(repository.upLoadVoucher(req))
+        return repository.upLoadVoucher(req).convertT()
     }
 
     override fun insertForOrder(req: InsertWareOutReq):Observable<BaseData>{
-        return convertT(repository.insertForOrder(req))
+        return repository.insertForOrder(req).convertT()
     }
 
     override fun getOrderBill(orderSn: String):Observable<BillBean>{
-        return convert(repository.getOrderBill(orderSn))
+        return repository.getOrderBill(orderSn).convert()
     }
 
     override fun confirmOrderBill(req: ConfirmOrderReq):Observable<BaseData>{
-        return convertT(repository.confirmOrderBill(req))
+        return repository.confirmOrderBill(req).convertT()
     }
 
     override fun getAfterListNum():Observable<List<OrderListNumber>>{
-        return convert(repository.getAfterListNum())
+        return repository.getAfterListNum().convert()
     }
     override fun getShopData():Observable<List<ShopListData>>{
-        return convert(repository.getShopData())
+        return repository.getShopData().convert()
     }
 
     override fun ChangeShop(shopId: String):Observable<ShopResult>{
-        return convert(repository.ChangeShop(shopId))
+        return repository.ChangeShop(shopId).convert()
     }
 
     override fun getVersion():Observable<VersionBean>{
-        return convert(repository.getVersion())
+        return repository.getVersion().convert()
     }
 
     override fun deleterCrmUser(id: String):Observable<BaseData>{
-        return convertT(repository.deleterCrmUser(id))
+        return repository.deleterCrmUser(id).convertT()
     }
 
     override fun getSupplierList(supplierReq: SupplierReq):Observable<SupplierData>{
-        return convert(repository.getSupplierList(supplierReq))
+        return repository.getSupplierList(supplierReq).convert()
     }
 
     /**
@@ -208,45 +208,45 @@ class MineServiceImpl @Inject constructor():MineService {
      * the repository.
      */
     override fun upDateSupplier(id: Int,supplier: UpDateSuppliderReq):Observable<BaseData>{
-        return convertT(repository.upDateSupplier(id, supplier))
+        return repository.upDateSupplier(id, supplier).convertT()
     }
 
     override fun addSupplier(supplier: AddSuppliderReq):Observable<BaseData>{
-        return convertT(repository.addSupplier(supplier))
+        return repository.addSupplier(supplier).convertT()
     }
 
     override fun checkOpenid(openId: String):Observable<ThreeInfoBean>{
-        return convert(repository.checkOpenid(openId))
+        return repository.checkOpenid(openId).convert()
     }
 
     override fun getUserInfo():Observable<UserInfoBean>{
-        return convert(repository.getUserInfo())
+        return repository.getUserInfo().convert()
     }
 
     /**
      * The result is an Int payload unwrapped by convert, not a BaseData status.
      */
     override fun bindWechat(req: BindWechatReq):Observable<Int>{
-        return convert(repository.bindWechat(req))
+        return repository.bindWechat(req).convert()
     }
 
     override fun logoff():Observable<BaseData>{
-        return convertT(repository.logoff())
+        return repository.logoff().convertT()
     }
 
     /**
      * Yields a Boolean payload through convert. The username is forwarded unchanged.
      */
     override fun wxIsBand(username: String):Observable<Boolean>{
-        return convert(repository.wxIsBand(username))
+        return repository.wxIsBand(username).convert()
     }
 
     override fun upContacts(req: ContactsReq):Observable<BaseData>{
-        return convertT(repository.upContacts(req))
+        return repository.upContacts(req).convertT()
     }
 
     override fun bindMsgTag():Observable<BaseData>{
-        return convertT(repository.bindMsgTag())
+        return repository.bindMsgTag().convertT()
     }
 
     /**
@@ -254,11 +254,11 @@ class MineServiceImpl @Inject constructor():MineService {
      * blank values here.
      */
     override fun messageDetail(notificationTitle: String):Observable<MessageDetailBean>{
-        return convert(repository.messageDetail(notificationTitle))
+        return repository.messageDetail(notificationTitle).convert()
     }
 
     override fun messageList():Observable<List<MessageListBean>>{
-        return convert(repository.messageList())
+        return repository.messageList().convert()
     }
 
     override fun messageClearUnRead(req: ClearMsgReq):Observable<BaseData>{
@@ -266,25 +266,25 @@ class MineServiceImpl @Inject constructor():MineService {
     }
 
     override fun messageUnReadTotal():Observable<Int>{
-        return convert(repository.messageUnReadTotal())
+        return repository.messageUnReadTotal().convert()
     }
 
     override fun messageAllRead():Observable<BaseData>{
-        return convertT(repository.messageAllRead())
+        return repository.messageAllRead().convertT()
     }
 
     override fun feedback(req: FeedbackReq):Observable<BaseData>{
-        return convertT(repository.feedback(req))
+        return repository.feedback(req).convertT()
     }
 
     override fun getNotice():Observable<NoticeBean>{
-        return convert(repository.getNotice())
+        return repository.getNotice().convert()
     }
 
     /**
      * req is a raw String forwarded unchanged. The result is only a BaseData status.
      */
     override fun updataNotice(req: String):Observable<BaseData>{
-        return convertT(repository.updataNotice(req))
+        return repository.updataNotice(req).convertT()
     }
 }

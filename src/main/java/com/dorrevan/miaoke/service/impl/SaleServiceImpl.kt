@@ -270,7 +270,7 @@ class SaleServiceImpl @Inject constructor() : SaleService {
      * Emits a read-only List, unlike getWarehousePeople, which emits a MutableList of the same
      * bean type.
      */
-    override fun getPeopel(): Observable<List<WarehousePeopleBean>> {
+    override fun getPeopel(): Observable<MutableList<WarehousePeopleBean>> {
         return repository.getPeopel().convert()
     }
 

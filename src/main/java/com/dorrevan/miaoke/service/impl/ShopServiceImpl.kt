@@ -57,7 +57,7 @@ class ShopServiceImpl @Inject constructor() : ShopService {
      * Calls that return a payload go through convert(), and calls that return only BaseData go
      * through convertT(). A new method must use the helper that matches its return type.
      */
-    override fun getMenu(): Observable<List<MenuBean>> = repository.getMenu().convert()
+    override fun getMenu(): Observable<MutableList<MenuBean>> = repository.getMenu().convert()
 
     /**
      * A null id is passed to the repository as is and is not checked here.
@@ -105,7 +105,7 @@ class ShopServiceImpl @Inject constructor() : ShopService {
 
     override fun getAllCity(keyword: String): Observable<List<AllCityBean>> = repository.getAllCity(keyword).convert()
 
-    override fun getProductById(req: ProductReq): Observable<List<ProductBean>> = repository.getProductById(req).convert()
+    override fun getProductById(req: ProductReq): Observable<MutableList<ProductBean>> = repository.getProductById(req).convert()
 
     override fun optionProductState(req: ProductStateReq): Observable<BaseData> = repository.optionProductState(req).convertT()
 

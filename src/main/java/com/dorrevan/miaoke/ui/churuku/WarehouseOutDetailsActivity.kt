@@ -217,13 +217,13 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
             it.omsOrderItems.forEach { data ->
                 val mItem = SkuItem(
                     image = data.productPic,
-                    sellPrice = "${data.unitPrice}",
-                    originPrice = "${data.productPrice}",
+                    onePrice = "${data.unitPrice}",
+                    price = "${data.productPrice}",
                     productName = data.productName,
                     productNumber = "${data.productQuantity}",
-                    productId = "${data.productSkuId}",
+                    skuId = "${data.productSkuId}",
                     unit = data.unit,
-                    warehouse = "",
+                    copyWeight = "",
                     weight = "${data.weight}",
                     ifCopy = "${data.ifCopy}",
                     wmsOntoDetailHouses = data.intoStockList

@@ -11,7 +11,7 @@ import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.data.event.EventBus
 import com.dorrevan.miaoke.data.event.WareDataEvent
-import com.dorrevan.miaoke.data.event.getUI
+import com.dorrevan.miaoke.data.event.UI
 import com.dorrevan.miaoke.data.protocal.BaseParamReq
 import com.dorrevan.miaoke.fragment.WarehousingFragment
 import com.dorrevan.miaoke.presenter.WarehousingActivityPresenter
@@ -107,7 +107,7 @@ class WarehousingActivity : BaseMvpActivity<WarehousingActivityPresenter>(), War
             }
             true
         }
-        EventBus.register("waredata", getUI(), WareDataEvent::class.java) {
+        EventBus.register("waredata", UI, WareDataEvent::class.java) {
             if (it.isRefrsh) {
                 // Only the two header counts are reloaded here, not the fragment lists.
                 initData()

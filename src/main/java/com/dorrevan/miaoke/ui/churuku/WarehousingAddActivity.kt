@@ -116,17 +116,17 @@ class WarehousingAddActivity : BaseMvpActivity<WarehousingActivityPresenter>(), 
             }
             showConfirmDialog("是否提交入库？", "入库") {
                 mPresenter.createSaleForm(CreateSaleFormReq(
-                    shopId = null,
-                    shopName = AppPrefsUtils.getString("real_shop_name"),
-                    shopOwnerPhone = AppPrefsUtils.getString("phoneNumber"),
-                    products = mData,
-                    operator = edPeople.text.toString(),
-                    operatorPhone = tvText4.text.toString(),
+                    id = null,
+                    operator = AppPrefsUtils.getString("real_shop_name"),
+                    operatorPhone = AppPrefsUtils.getString("phoneNumber"),
+                    productList = mData,
+                    remark = edPeople.text.toString(),
+                    review = tvText4.text.toString(),
                     reviewPhone = reviewPhone,
-                    type = 0,
-                    orderType = if (tvText1.text.toString() == "调拨入库") "3491" else "3241",
+                    state = 0,
+                    type = if (tvText1.text.toString() == "调拨入库") "3491" else "3241",
                     wareId = wareId,
-                    wareName = warehouseName
+                    warehouseName = warehouseName
                 )) {
                     SpeechSynthesizerUtils.speack(this, "提交入库成功")
                     // The 4321 result code tells the caller that a form was submitted.

@@ -122,7 +122,7 @@ class ConfirmCollectionQrCodeActivity : BaseMvpActivity<OrderPresenter>(), Order
         // After payment, resuming does not fetch a new payment code.
         if (isPay) return;
         mPresenter.createOrderQrCode(CreateOrderQrCodeReq(orderSn, mPrice)) {
-            tvCode.text = "线上付款码\n收款方：${it.merchantName}"
+            tvCode.text = "线上付款码\n收款方：${it.MerchantName}"
             // Encoding runs on the IO dispatcher; the ImageView must be set back on the UI thread.
             GlobalScope.launch(Dispatchers.IO) {
                 val bitmap = QRCodeEncoder.syncEncodeQRCode(it.url, 200)

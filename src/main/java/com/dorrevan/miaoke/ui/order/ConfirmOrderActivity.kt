@@ -154,12 +154,12 @@ class ConfirmOrderActivity : BaseMvpActivity<OrderDetailsPresenter>(),OrderDetai
             // dialog.
             showConfirmDialog("确认收到买家的货款？此操作不可撤销，确认收款后订单不支持线上售后退款"){
                 mPresenter.confirmOrderBill(ConfirmOrderReq(
-                        remark = edRemark.text.toString(),
+                        note = edRemark.text.toString(),
                         orderSn = orderSn!!,
                         refundMode = refundMode,
                         refundTime = tvPayTime.text.toString(),
-                        refundAmount = needPay.toString(),
-                        voucherImg = imageUrl
+                        totalMoney = needPay.toString(),
+                        uploadVoucherImg = imageUrl
                 )){
                     // Result code 4321 tells the caller that the payment was confirmed, so it can
                     // refresh.

@@ -211,12 +211,12 @@ class CreateOrderActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
             adapter.data.forEach {
                 order_list.add(ProductOrderParam(
                         floatType = it.floatType,  //1正 0负
-                        price = it.checkPrice,//原价，用客户名下的线下价替换
-                        floatPrice = if (it.floatPrice.isNullOrEmpty()) "0" else it.floatPrice, //改款金额
+                        levelPrice = it.checkPrice,//原价，用客户名下的线下价替换
+                        negotiatedPrice = if (it.floatPrice.isNullOrEmpty()) "0" else it.floatPrice, //改款金额
                         productId = it.id,
                         productQuantity = it.productQuantity,
                         productSkuId = it.productSkuId,
-                        realCost = if (it.floatPrice.isNullOrEmpty()) it.checkPrice!! else "${(it.checkPrice!!.toDouble() - it.floatPrice!!.toDouble())}"//实际渠道成本
+                        realAmount = if (it.floatPrice.isNullOrEmpty()) it.checkPrice!! else "${(it.checkPrice!!.toDouble() - it.floatPrice!!.toDouble())}"//实际渠道成本
                 ))
             }
             //确认创建
@@ -224,16 +224,16 @@ class CreateOrderActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                 val createOrderReq = CreateOrderReq(
                         carNumber = edCarNo.text.toString(),
                         floatType = if (floatPrice == 0.0) null else floatType,//如果改款金额为0  类型传递为空
-                        floatPrice = if (floatPrice != 0.0) abs(floatPrice).toStandard() else null,
-                        remark = edNote.text.toString(),
-                        invoice = originalPrice, //商品的原始总价格
-                        orderParam = order_list,
-                        pickType = pickType,
-                        receiveAddress = edAddress.text.toString().trim(),
-                        receiveName = edName.text.toString(),
-                        receivePhone = edPhone.text.toString(),
-                        totalPrice = finalPrice,
-                        yunfei = farePrice.toStandard()
+                        negotiatedPrice = if (floatPrice != 0.0) abs(floatPrice).toStandard() else null,
+                        note = edNote.text.toString(),
+                        originalPrice = originalPrice, //商品的原始总价格
+                        omsOrderItemRequests = order_list,
+                        distributionMode = pickType,
+                        receiverDetailAddress = edAddress.text.toString().trim(),
+                        receiverName = edName.text.toString(),
+                        receiverPhone = edPhone.text.toString(),
+                        totalAmount = finalPrice,
+                        freightAmount = farePrice.toStandard()
                 )
                 mPresenter.createOrder(createOrderReq) {
                     startActivity<CreateOrderResultActivity>("data" to it)

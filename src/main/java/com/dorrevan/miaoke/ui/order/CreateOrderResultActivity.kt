@@ -119,7 +119,7 @@ class CreateOrderResultActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
         if (isPay)
             return
         mPresenter?.createOrderQrCode(CreateOrderQrCodeReq(mData?.orderSn, mData?.totalAmount.toString())) {
-            tvCode.text = "线上付款码\n收款方：${it.merchantName}"
+            tvCode.text = "线上付款码\n收款方：${it.MerchantName}"
             // Creation time is stored per orderSn so upResult can judge expiry against when this
             // code was issued.
             AppPrefsUtils.putLong(mData!!.orderSn, System.currentTimeMillis())

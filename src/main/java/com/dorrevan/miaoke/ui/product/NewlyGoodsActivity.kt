@@ -96,7 +96,7 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                 albumPics = albumPics.removeLast(),
                 brandName = brandName,
                 brandId = brandId,
-                detailTitle = activity_newly_ed.text.toString(),
+                description = activity_newly_ed.text.toString(),
                 distributionChannelIds = distributionChannelIds,
                 distributionChannelNames = distributionChannelNames,
                 label = label,
@@ -105,9 +105,9 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                 productCategoryId = productCategoryId.toString(),
                 productCategoryName = productCategoryName,
                 shopId = AppPrefsUtils.getString("SHOP_ID"),
-                stockList = specs,
-                code = edCode.text.toString(),
-                originalPrice = edMarkPrice.text.toString()
+                skuStockList = specs,
+                productBriefCode = edCode.text.toString(),
+                markingPrice = edMarkPrice.text.toString()
             )
             mPresenter.createProduct(createProductReq){
                 showToast("添加商品成功")

@@ -10,7 +10,7 @@ class OffShelfAction(private val activity: SearchResultActivity, private val ids
     override fun invoke() {
         // State 2, where the on-shelf actions send 1.
         activity.mPresenter.optionProductState(ProductStateReq(2, ids)) {
-            showToast(activity, "操作成功")
+            activity.showToast("操作成功")
             // Reset select-all and reload from page 1.
             activity.findViewById<TextView>(R.id.tv_full_choice).isSelected = false
             activity.run {

@@ -10,7 +10,7 @@ class OnShelfAction(private val activity: SearchResultActivity, private val ids:
     override fun invoke() {
         // State 1 is the value OnShelfNoEmptyAction also sends; OffShelfAction sends 2.
         activity.mPresenter.optionProductState(ProductStateReq(1, ids)) {
-            showToast(activity, "操作成功")
+            activity.showToast("操作成功")
             // Reset select-all and reload from page 1.
             activity.findViewById<TextView>(R.id.tv_full_choice).isSelected = false
             activity.run {

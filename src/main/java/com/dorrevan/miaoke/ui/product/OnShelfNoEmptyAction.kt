@@ -10,11 +10,11 @@ class OnShelfNoEmptyAction(private val activity: SearchResultActivity, private v
     override fun invoke() {
         // With nothing to put on the shelf, only a toast is shown and no request is sent.
         if (noEmptyIds.isNullOrEmpty()) {
-            showToast(activity, "无可上架商品")
+            activity.showToast("无可上架商品")
         } else {
             // State 1 is the value OnShelfAction also sends.
             activity.mPresenter.optionProductState(ProductStateReq(1, noEmptyIds)) {
-                showToast(activity, "操作成功")
+                activity.showToast("操作成功")
                 activity.findViewById<TextView>(R.id.tv_full_choice).isSelected = false
                 activity.run {
                     pageNo = 1

@@ -16,7 +16,7 @@ class ProductUpdateHandler(private val activity: SearchResultActivity, private v
                 pageNo = 1
                 adapter.data.clear()
                 initData()
-                showToast(activity, "修改成功")
+                activity.showToast("修改成功")
             }
         }
     }

@@ -21,7 +21,7 @@ class QuickWareingAction(private val activity: SearchResultActivity, private val
         // the user pick the warehouse.
         activity.showQuickWareingDialog("当前选中${emptyIds.size}件0库存商品，是否快速入库?", { value ->
             activity.mPresenter.quickWareing(QuickWareReq(emptyIds, value, activity.wareId)) {
-                showToast(activity, "操作成功")
+                activity.showToast("操作成功")
                 // Clear the select-all toggle, since the selection is dropped with the reload.
                 activity.findViewById<TextView>(R.id.tv_full_choice).isSelected = false
                 activity.run {

@@ -32,7 +32,7 @@ class IdCardResultListener(private val idCardSide: String,private val activity: 
                     activity.shopBean!!.umsShop.merchantName = result.name.toString()
                 } else {
                     activity.findViewById<EditText>(R.id.et_name).setText("")
-                    showToast(activity,"识别失败,请重新上传身份证正面照片")
+                    activity.showToast("识别失败,请重新上传身份证正面照片")
                 }
                 // A null idNumber leaves the field and idCard as they were.
                 if (result.idNumber != null) {
@@ -67,7 +67,7 @@ class IdCardResultListener(private val idCardSide: String,private val activity: 
                     }
                 } else {
                     activity.findViewById<EditText>(R.id.et_name).setText("")
-                    showToast(activity,"识别失败,请重新上传身份证反面面照片")
+                    activity.showToast("识别失败,请重新上传身份证反面面照片")
 
                 }
             }
@@ -78,6 +78,6 @@ class IdCardResultListener(private val idCardSide: String,private val activity: 
      * Every OCR error gets the same toast; no field or shopBean value changes.
      */
     override fun onError(error: OCRError) {
-        showToast(activity,"身份证识别失败，请重新操作")
+        activity.showToast("身份证识别失败，请重新操作")
     }
 }

@@ -1,0 +1,8 @@
+package com.dorrevan.miaoke.data.entity
+
+/**
+ * Search matches; list is null when the server sends none.
+ */
+data class FindLikeBean(
+    val list: List<FindLike>?
+)

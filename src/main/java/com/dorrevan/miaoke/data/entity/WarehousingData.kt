@@ -1,0 +1,8 @@
+package com.dorrevan.miaoke.data.entity
+
+/**
+ * One page of inbound forms.
+ */
+data class WarehousingData(
+    val list: List<WarehousingDataItem>
+)

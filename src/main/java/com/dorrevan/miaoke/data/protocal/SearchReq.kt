@@ -1,0 +1,6 @@
+package com.dorrevan.miaoke.data.protocal
+
+/**
+ * Country search keyword.
+ */
+class SearchReq(var keyword: String)
