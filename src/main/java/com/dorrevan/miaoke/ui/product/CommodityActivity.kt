@@ -176,7 +176,7 @@ class CommodityActivity: BaseMvpActivity<CommodityManagerPresenter>(), Commodity
         })
         mPresenter.getAllCategory {
             if (mDialogLayer == null) {
-                mDialogLayer = MenuAnyLayer.getInstance().getMenuAnyLayerDialog(this, it, menuView,
+                mDialogLayer = MenuAnyLayer.instance.getMenuAnyLayerDialog(this, it, menuView,
                     { levelOne, levelTwo, levelThree, oneName, twoName, threeName ->
                         menuView.setLeftMenuText(oneName, true)
                         menuView.setMidMenuText(if (twoName.isEmpty()) "二级分类" else twoName, twoName.isNotEmpty())

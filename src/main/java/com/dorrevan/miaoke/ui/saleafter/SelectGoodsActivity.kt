@@ -78,7 +78,7 @@ class SelectGoodsActivity : BaseActivity() {
                 return@onClick
             }
             list.forEach { it.total = it.realAmount * it.number }
-            LiveEventBus.get("after_goods_info").post(SelectGoodsEvent(data.payStatus, list, data.orderSn,
+            LiveEventBus.get("after_goods_info", SelectGoodsEvent::class.java).post(SelectGoodsEvent(data.payStatus, list, data.orderSn,
                     if (event!!.type == 1) data.afterFormid else null, list.sumOf { it.total }))
             startActivity<ApplyRefundActivity>()
         }
