@@ -110,7 +110,7 @@ class AfterSaleFragment(var type: Int) : BaseMvpFragment<AfterSaleManagPresenter
                     R.layout.item_order_product, item.omsOrderItems
                 ) {
                     override fun convert(holder: BaseViewHolder, itemX: OmsOrderItem) {
-                        holder.getView<ImageView>(R.id.itemImage).loadImage(itemX.productPic)
+                        holder.getView<ImageView>(R.id.ivImg).loadImage(itemX.productPic)
                         holder.setText(R.id.tvName, itemX.productName)
                             .setText(R.id.tvSpce, "规格: ${itemX.weight}/${itemX.unit}")
                         // The outer row's product count decides this. groupInfo is hidden when the

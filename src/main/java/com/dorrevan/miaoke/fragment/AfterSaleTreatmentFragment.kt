@@ -215,7 +215,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
                         helper: BaseViewHolder,
                         itemItem: OmsOrderAfterSalesProduct
                     ) {
-                        val imageView = helper.getView<ImageView>(R.id.ivPic)
+                        val imageView = helper.getView<ImageView>(R.id.ivImg)
                         imageView.loadImage(itemItem.productPic)
                         helper.setText(R.id.tvName, itemItem.productName)
                             .setText(R.id.tvSpce, "规格: ${itemItem.weight}/${itemItem.unit}")

@@ -64,7 +64,7 @@ class InventoryCheckingFragment:BaseMvpFragment<InventoryCheckingActivityPresent
         adapter = object : BaseQuickAdapter<LossExpenditureItem, BaseViewHolder>(R.layout.item_inventory_checking){
             override fun convert(holder: BaseViewHolder, item: LossExpenditureItem) {
 
-                item.albumPics?.let {loadImage(holder.getView(R.id.img_electrical), it)}
+                item.albumPics?.let {loadImage(holder.getView(R.id.ivImg), it)}
                 // Show the warning icon if any stock entry is flagged as early
                 var ifEarly1 = false
                 // Entries with a null ifEarly are skipped; one "1" is enough to show the icon.

@@ -55,10 +55,10 @@ class InventoryInFragment : BaseMvpFragment<InventoryCheckingActivityPresenter>(
             // Square brackets are stripped from warehouseName, so "[A]" shows as A.
             override fun convert(holder: BaseViewHolder, item: WarehousingDataItem) {
                 // type "3241" marks a purchase inbound, anything else a transfer inbound
-                holder.setText(R.id.tvStockStatus, if (item.type == "3241") "采购入库" else "调拨入库")
+                holder.setText(R.id.tvType, if (item.type == "3241") "采购入库" else "调拨入库")
                     .setText(R.id.tv_stock_number, item.formid)
                     .setText(R.id.tv_stock_name, item.review)
-                    .setText(R.id.tv_order, "入库单号:")
+                    .setText(R.id.tv1, "入库单号:")
                     .setText(R.id.tv_warehouse, "入库仓库:")
                     .setText(R.id.tv_stock_time, item.createTime)
                     .setText(R.id.tv_stock_warehouse, item.warehouseName.replace("[", "").replace("]", ""))

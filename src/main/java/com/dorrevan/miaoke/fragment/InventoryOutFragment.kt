@@ -62,10 +62,10 @@ class InventoryOutFragment :BaseMvpFragment<InventoryCheckingActivityPresenter>(
                         1-> "报损出库"
                         else->"调拨出库"
                     }
-                    holder.setText(R.id.tv_stock_status,checktype)
+                    holder.setText(R.id.tvType,checktype)
                         .setText(R.id.tv_stock_number,item.formid)
                         .setText(R.id.tv_stock_name,item.operator)
-                        .setText(R.id.tv_stock_form,"出库单号:")
+                        .setText(R.id.tv1,"出库单号:")
                         .setText(2131231976,"出库仓库:")
                         .setText(R.id.tv_stock_time,item.createTime)
                         .setText(R.id.tv_stock_warehouse,"${item.wareHouseName}".replace("[","").replace("]",""))

@@ -59,8 +59,8 @@ class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
     private fun initView() {
         adapter = object : BaseQuickAdapter<ReconciliationItem, BaseViewHolder>(R.layout.item_reconciliation) {
             override fun convert(holder: BaseViewHolder, item: ReconciliationItem) {
-                holder.setText(R.id.ar_warehousingOut_orderNumber_tv, "订单编号  " + item.orderSn)
-                        .setText(R.id.ar_warehousingOut_storeName_tv, item.crmName)
+                holder.setText(R.id.tvOrderNumber, "订单编号  " + item.orderSn)
+                        .setText(R.id.tvCRMName, item.crmName)
                         .setText(R.id.ar_warehousingOut_id, item.crmPhone)
                         .setText(R.id.ay_warehouse_tv_wareId, "--")
                         .setText(2131231967, if (type == 0) "确认收款" else "查看收款详情")
@@ -68,25 +68,25 @@ class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
                 // For state 6 all three amounts come from the refund fields; otherwise the middle
                 // figure is derived, e.g. accountTotal 100.00 with repayment 30.00 shows 70.00.
                 if (item.state != 6) {
-                    holder.setText(R.id.ar_warehousingOut_money_tv, getRmb() + item.repayment.toStandard())
-                            .setText(R.id.ar_warehousingOut_freight_tv, getRmb() + (item.accountTotal - item.repayment).toStandard())
-                            .setText(R.id.ar_warehousingOut_total_tv, getRmb() + item.accountTotal.toStandard())
+                    holder.setText(R.id.tvDueReceipt, getRmb() + item.repayment.toStandard())
+                            .setText(R.id.tvPayAmount, getRmb() + (item.accountTotal - item.repayment).toStandard())
+                            .setText(R.id.tvCurrentOrderAmount, getRmb() + item.accountTotal.toStandard())
                 } else {
-                    holder.setText(R.id.ar_warehousingOut_money_tv, getRmb() + item.accountTotal.toStandard())
-                            .setText(R.id.ar_warehousingOut_freight_tv, getRmb() + item.returnAccountMoney.toStandard())
-                            .setText(R.id.ar_warehousingOut_total_tv, getRmb() + item.returnShouldMoney.toStandard())
+                    holder.setText(R.id.tvDueReceipt, getRmb() + item.accountTotal.toStandard())
+                            .setText(R.id.tvPayAmount, getRmb() + item.returnAccountMoney.toStandard())
+                            .setText(R.id.tvCurrentOrderAmount, getRmb() + item.returnShouldMoney.toStandard())
                 }
                 // Only states 0, 3, 4 and 6 set label text here; any other state sets none.
                 when (item.state) {
-                    0, 3 -> holder.setText(R.id.or_reconciliation_tabBottomOneText, "待收款")
-                            .setText(R.id.or_reconciliation_tabBottomThreeText, "实收款")
-                            .setText(R.id.or_reconciliation_tabBottomTwoText, "应收款")
-                    6 -> holder.setText(R.id.or_reconciliation_tabBottomOneText, "本次退款")
-                            .setText(R.id.or_reconciliation_tabBottomThreeText, "实收款")
-                            .setText(R.id.or_reconciliation_tabBottomTwoText, "应收款")
-                    4 -> holder.setText(R.id.or_reconciliation_tabBottomOneText, "待退款")
-                            .setText(R.id.or_reconciliation_tabBottomThreeText, "实收款")
-                            .setText(R.id.or_reconciliation_tabBottomTwoText, "应收款")
+                    0, 3 -> holder.setText(R.id.tvDueReceiptName, "待收款")
+                            .setText(R.id.tvPayAmountName, "实收款")
+                            .setText(R.id.tvCurrentOrderAmountName, "应收款")
+                    6 -> holder.setText(R.id.tvDueReceiptName, "本次退款")
+                            .setText(R.id.tvPayAmountName, "实收款")
+                            .setText(R.id.tvCurrentOrderAmountName, "应收款")
+                    4 -> holder.setText(R.id.tvDueReceiptName, "待退款")
+                            .setText(R.id.tvPayAmountName, "实收款")
+                            .setText(R.id.tvCurrentOrderAmountName, "应收款")
                 }
             }
         }

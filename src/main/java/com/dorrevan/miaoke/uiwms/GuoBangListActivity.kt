@@ -61,7 +61,7 @@ class GuoBangListActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
         adapter.onItemClick { _, i ->
             startActivity<GuoBangDetailActivity>("weightOrderId" to adapter.data[i].weightOrderId)
         }
-        wmsView.setOnMenuClickListener(object : WMSMenuView.OnMenuClickListener {
+        wmsView.onMenuClickListener = object : WMSMenuView.OnMenuClickListener {
             override fun onMenuClick(viewId: Int, select: Boolean) {
                 when (viewId) {
                     R.id.tvMenu1 -> {
@@ -71,7 +71,7 @@ class GuoBangListActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
                     }
                 }
             }
-        })
+        }
         // A refresh starts again at page 1 and empties the rows first, because initData only
         // appends.
         sfView.onRefreshListener({

@@ -75,10 +75,10 @@ class QianShouListActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
             startActivity<QianShouDetailActivity>("orderId" to adapter.data[i].orderId)
         }
 
-        wmsView.setOnMenuClickListener(object : WMSMenuView.OnMenuClickListener{
+        wmsView.onMenuClickListener = object : WMSMenuView.OnMenuClickListener{
             override fun onMenuClick(viewId: Int, select: Boolean) {
             }
-        })
+        }
 
         // first lambda: pull to refresh, second: load next page
         sfView.onRefreshListener(

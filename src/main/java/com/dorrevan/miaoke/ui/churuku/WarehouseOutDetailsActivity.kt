@@ -136,11 +136,11 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                         R.layout.item_warehouse_out1, item.wmsOntoDetailHouses
                     ) {
                         override fun convert(holderItem: BaseViewHolder, item: WarehouseName) {
-                            holderItem.setText(R.id.tvWareName, item.warehouseName)
+                            holderItem.setText(R.id.tvWarehouseName, item.warehouseName)
                                 .setText(R.id.tvWareNumber, "${item.stockNumber}")
-                                .setText(R.id.edText, "${item.productNumber}")
-                            val edNumber = holderItem.getView<EditText>(R.id.edText)
-                            val tvPlus = holderItem.getView<ImageView>(R.id.tvPlus)
+                                .setText(R.id.edNumber, "${item.productNumber}")
+                            val edNumber = holderItem.getView<EditText>(R.id.edNumber)
+                            val tvPlus = holderItem.getView<ImageView>(R.id.imgAdd)
                             // Zero or negative stock marks both buttons selected, which the click
                             // handler treats as disabled, and makes the field unfocusable.
                             tvPlus.isSelected = item.stockNumber!! <= 0
@@ -163,12 +163,12 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                         }
                     }
                 rvItem.adapter = adapterItem
-                adapterItem.addChildClickViewIds(R.id.tvPlus, R.id.tvReduce)
+                adapterItem.addChildClickViewIds(R.id.imgAdd, R.id.tvReduce)
                 adapterItem.setOnItemChildClickListener { adapter, view, position ->
                     adapterItem.run {
                         // Selected buttons belong to warehouses without stock and are ignored.
                         if (view.isSelected) return@setOnItemChildClickListener
-                        if (view.id == R.id.tvPlus) {
+                        if (view.id == R.id.imgAdd) {
                             // Plus stops at the warehouse's stock and minus stops at 0, so the
                             // buttons keep each quantity within 0..stockNumber.
                             if (data[position].productNumber < data[position].stockNumber!!) {

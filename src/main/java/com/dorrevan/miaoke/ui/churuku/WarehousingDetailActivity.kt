@@ -136,15 +136,15 @@ class WarehousingDetailActivity : BaseMvpActivity<WarehousingActivityPresenter>(
         adapter =
             object : BaseQuickAdapter<WarehouseDetailBean, BaseViewHolder>(R.layout.item_warehous_product) {
                 override fun convert(holder: BaseViewHolder, item: WarehouseDetailBean) {
-                    holder.getView<ImageView>(R.id.item_warehouse_img)
+                    holder.getView<ImageView>(R.id.iv_wareproductroute)
                         .loadImage(item.albumPics)
-                    holder.setText(R.id.ivProductName, item.name)
-                        .setText(R.id.ivProductPosition, "仓库:${item.warehouseName}")
+                    holder.setText(R.id.tv_wareproductname, item.name)
+                        .setText(R.id.tv_warehouseName, "仓库:${item.warehouseName}")
                         .setText(
-                            R.id.item_warehous_tv_spec,
+                            R.id.tv_warespec,
                             item.skuStocks.weight.toString() + item.skuStocks.unit
                         )
-                        .setText(R.id.item_warehous_tv_num, "${item.productNumber}")
+                        .setText(R.id.tv_wareproductcount, "${item.productNumber}")
                     // This is hidden when ifCopy is false, which matches the 1/0 flag stored in
                     // Product.
                     holder.setGone(R.id.llChaoma, !item.ifCopy)

@@ -65,7 +65,7 @@ class CustomerNoteCreateActivity : BaseMvpActivity<CustomManagerPersenter>(), Ba
         adapter = object : BaseQuickAdapter<CustomerSelectBean, BaseViewHolder>(R.layout.item_custom_level, null) {
             override fun convert(holder: BaseViewHolder, item: CustomerSelectBean) {
                 holder.setText(R.id.tvText, item.name)
-                        .setText(R.id.tvChoose, item.name)
+                        .setText(R.id.tvTitle, item.name)
                         .setGone(2131231193, item.id != 0)
                         .setGone(R.id.ivReduce, item.id == 0)
                         .setGone(R.id.tvText, item.id == 0)

@@ -76,7 +76,7 @@ class SearchStockDataActivity : BaseMvpActivity<SearchActivityPresenter>(),
                             .setText(R.id.tv_stock_number, item.formid)
                             .setText(R.id.tv_stock_name, item.review)
                             .setText(R.id.tv1, "入库单号:")
-                            .setText(R.id.tv2, "入库仓库:")//仓库
+                            .setText(R.id.tv_warehouse, "入库仓库:")//仓库
                             .setText(R.id.tv_stock_time, item.createTime)//时间
                             .setText(R.id.tv_stock_warehouse, item.warehouseName?.replace("[", "")?.replace("]", ""))
                 }
@@ -87,7 +87,7 @@ class SearchStockDataActivity : BaseMvpActivity<SearchActivityPresenter>(),
                             .setText(R.id.tv_stock_number, item.formid)
                             .setText(R.id.tv_stock_name, item.operator)
                             .setText(R.id.tv1, "出库单号:")
-                            .setText(R.id.tv2, "出库仓库:")//仓库
+                            .setText(R.id.tv_warehouse, "出库仓库:")//仓库
                             .setText(R.id.tv_stock_time, item.createTime)//时间
                             .setText(R.id.tv_stock_warehouse, item.wareHouseName.toString().replace("[", "").replace("]", ""))
                 }

@@ -61,10 +61,10 @@ class InventoryDamageProductActivity : BaseMvpActivity<InventoryCheckingActivity
         wareId = intent.getStringExtra("wareId")
         adapter = object : BaseQuickAdapter<TicketProduct, BaseViewHolder>(R.layout.item_ware_hous_product) {
             override fun convert(helper: BaseViewHolder, item: TicketProduct) {
-                item.albumPics?.let { helper.getView<ImageView>(R.id.img).loadImage(it)}
+                item.albumPics?.let { helper.getView<ImageView>(R.id.iv_logo).loadImage(it)}
                 // When the "iswarehouse" flag is set, the price is shown as "---" instead of an
                 // amount.
-                helper.setText(R.id.tv_title,item.productName).setText(R.id.tv_money,item.sku+ "     "+if (AppPrefsUtils.getBoolean("iswarehouse")) "---" else rmb + item.price)
+                helper.setText(R.id.tvName,item.productName).setText(R.id.tvBrand,item.sku+ "     "+if (AppPrefsUtils.getBoolean("iswarehouse")) "---" else rmb + item.price)
             }
 
         }

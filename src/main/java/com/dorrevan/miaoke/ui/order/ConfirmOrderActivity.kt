@@ -211,7 +211,7 @@ class ConfirmOrderActivity : BaseMvpActivity<OrderDetailsPresenter>(),OrderDetai
                     layer.dismiss()
                 }, R.id.tvNavigation, R.id.iv_close)
                 .bindData { layer ->
-                    val recycler=layer.getView<RecyclerView>(R.id.recycler)
+                    val recycler=layer.getView<RecyclerView>(R.id.rvList)
                     // The icons in convert are chosen by position, so this order must stay in step
                     // with the when branches (0 is 支付宝, 3 is 其他).
                     val list = mutableListOf(

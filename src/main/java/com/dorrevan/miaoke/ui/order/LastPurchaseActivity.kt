@@ -41,9 +41,9 @@ class LastPurchaseActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                     override fun convert(holder: BaseViewHolder, item: ProductBean) {
                         // Only the first SKU of each product is shown, and first() throws on an
                         // empty productSkuStockList, so every product needs at least one SKU.
-                        holder.getView<ImageView>(R.id.ivGrade).loadImage(item.albumPics)
+                        holder.getView<ImageView>(R.id.ivImage).loadImage(item.albumPics)
                         holder.setGone(R.id.tvDel, true)
-                            .setText(R.id.tvName, item.name)
+                            .setText(R.id.tvTitle, item.name)
                             .setText(
                                 R.id.tvSpce1,
                                 "规格:${item.productSkuStockList.first().weight}${item.productSkuStockList.first().unit}   数量:${item.productSkuStockList.first().productQuantity}"

@@ -161,7 +161,7 @@ class CommodityActivity: BaseMvpActivity<CommodityManagerPresenter>(), Commodity
 
     private fun initMenuView() {
         menuView.setMenuText("请选择", "请选择", "请选择")
-        menuView.setOnMenuClickListener(object : MenuView.OnMenuClickListener {
+        menuView.onMenuClickListener = object : MenuView.OnMenuClickListener {
             override fun onMenuClick(viewId: Int, select: Boolean) {
                 // Clicks do nothing until getAllCategory has built the dialog, and the dialog is
                 // built only once.
@@ -173,10 +173,10 @@ class CommodityActivity: BaseMvpActivity<CommodityManagerPresenter>(), Commodity
                     }
                 }
             }
-        })
+        }
         mPresenter.getAllCategory {
             if (mDialogLayer == null) {
-                mDialogLayer = MenuAnyLayer.instance.getMenuAnyLayerDialog(this, it, menuView,
+                mDialogLayer = MenuAnyLayer.instance.getMenuAnyLayerDialog(this, it.toMutableList(), menuView,
                     { levelOne, levelTwo, levelThree, oneName, twoName, threeName ->
                         menuView.setLeftMenuText(oneName, true)
                         menuView.setMidMenuText(if (twoName.isEmpty()) "二级分类" else twoName, twoName.isNotEmpty())

@@ -34,7 +34,7 @@ class SearchResultProductAdapter : BaseQuickAdapter<ProductBean, BaseViewHolder>
                 override fun convert(holder: BaseViewHolder, sku: ProductSkuStock) {
                     // When ifCopy is 1 the SKU's nullable unitPrice is shown, otherwise its price.
                     holder.setText(R.id.adapter_item_tv_company, "规格: ${sku.weight}${sku.unit}")
-                            .setText(R.id.adapter_item_tv_number, "库存:${sku.stockNumber}")
+                            .setText(R.id.adapter_item_tv_bunch, "库存:${sku.stockNumber}")
                             .setText(R.id.adapter_item_tv_pirce, "$rmb${if (item.ifCopy == 1) sku.unitPrice?.toStandard() else sku.price.toStandard()}")
                 }
             }

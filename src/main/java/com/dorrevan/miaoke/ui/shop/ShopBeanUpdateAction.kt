@@ -11,7 +11,7 @@ internal class ShopBeanUpdateAction(private val activity: ShopAuthActivity) : Fu
         // shopBean must be non-null here, or the !! throws. The redirect happens only after
         // updateShop calls back.
         activity.mPresenter.updateShop(activity.shopBean!!) {
-            LiveEventBus.get("shop_info_update").post("更新")
+            LiveEventBus.get<String>("shop_info_update").post("更新")
             val bundle = Bundle()
             // approveState 6 or 5 gives type 1; any other value, including null, gives type 2.
             if (activity.shopBean!!.umsShop.approveState != null && activity.shopBean!!.umsShop.approveState == 6) {

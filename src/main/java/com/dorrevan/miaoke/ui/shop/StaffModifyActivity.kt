@@ -146,7 +146,7 @@ class StaffModifyActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
                     }
                 }
             }
-        addToEventStream(subscribe, mEventStream)
+        subscribe.addToEventStream(mEventStream)
     }
 
 }
