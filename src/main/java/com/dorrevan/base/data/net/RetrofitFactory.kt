@@ -1,7 +1,6 @@
 package com.dorrevan.base.data.net
 
 import com.dorrevan.base.util.AppPrefsUtils
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -10,20 +9,19 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit for the app's backend. Each request goes to the server the setting `miaoke.server`
- * (a system property) names, by default one on this machine, and carries the saved token.
+ * names, by default one on this machine, and carries the saved token.
  */
 class RetrofitFactory private constructor() {
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(server())
+        .baseUrl(serverOf(SETTING))
         .client(
             OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
+                .toServerOf(SETTING)
                 .addInterceptor { chain ->
                     val token = AppPrefsUtils.getString("accessToken")
-                    val server = server()
                     val request = chain.request().newBuilder()
-                        .url(chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
                     if (token.isNotEmpty()) {
                         request.header("Authorization", AppPrefsUtils.getString("accessTokenHead") + token)
                     }
@@ -37,9 +35,9 @@ class RetrofitFactory private constructor() {
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 
-    private fun server() = System.getProperty("miaoke.server", "http://127.0.0.1:8686/")!!.toHttpUrl()
-
     companion object {
+        private const val SETTING = "miaoke.server"
+
         val instance: RetrofitFactory by lazy { RetrofitFactory() }
     }
 }
