@@ -134,7 +134,7 @@ class AfterSaleFragment(var type: Int) : BaseMvpFragment<AfterSaleManagPresenter
             } else {
                 // The whole row is handed to AfterSaleDetailActivity through the
                 // "after_sale_detail" event.
-                LiveEventBus.get("after_sale_detail")
+                LiveEventBus.get<Data>("after_sale_detail")
                     .post(adapter.data[position])
                 requireActivity().startActivity<AfterSaleDetailActivity>()
             }

@@ -100,13 +100,13 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
                         }
                         btnComment.background = activity?.getDrawable(R.drawable.order_but_bg)
                         btnChange.onClick {
-                            showConfirmDialog(this@AfterSaleTreatmentFragment,"是否取消售后","确认","取消") {
+                            showConfirmDialog("是否取消售后","确认","取消") {
                                 (mPresenter as AfterSaleManagPresenter).CancleAfterSale(
                                     CancleAftersaleReq(item.afterFormid)
                                 ) {
                                     // Runs only after the cancel request succeeds. Every list
                                     // observing this event removes the item, including this one.
-                                    LiveEventBus.get("after_sale_info_update")
+                                    LiveEventBus.get<Data>("after_sale_info_update")
                                         .post(item)
                                 }
                             }
@@ -241,7 +241,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
                 "暂无订单哦~"
             )
         )
-        adapter.onItemClick { adapter, position ->
+        adapter.onItemClick { view, position ->
             goAfterSaleDetailActivity(adapter.data[position] as Data)
         }
         sfView.onRefreshListener({
@@ -285,7 +285,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
     fun goAfterSaleDetailActivity(data: Data) {
         // The item is handed over on the bus instead of through intent extras. It is posted before
         // the activity starts, so it is already on the bus when the detail screen opens.
-        LiveEventBus.get("after_sale_detail").post(data)
+        LiveEventBus.get<Data>("after_sale_detail").post(data)
         AnkoInternals.internalStartActivity(requireActivity(), AfterSaleDetailActivity::class.java, arrayOf())
     }
 

@@ -193,7 +193,7 @@ class DataFragment : BaseMvpFragment<DataFragmentPresenter>(), DataView {
             startActivity<ShopFansActivity>()
         }
         //下拉刷新与加载更多
-        onRefreshListener(sfView, { initData() }) {
+        sfView.onRefreshListener({ initData() }) {
             sfView.setNoMoreData(true)
         }
         // The initial state matches the account tab, so the first chart shows sale amounts.

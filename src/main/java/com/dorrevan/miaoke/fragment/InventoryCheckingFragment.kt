@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,7 @@ class InventoryCheckingFragment:BaseMvpFragment<InventoryCheckingActivityPresent
         adapter = object : BaseQuickAdapter<LossExpenditureItem, BaseViewHolder>(R.layout.item_inventory_checking){
             override fun convert(holder: BaseViewHolder, item: LossExpenditureItem) {
 
-                item.albumPics?.let {loadImage(holder.getView(R.id.ivImg), it)}
+                item.albumPics?.let {holder.getView<ImageView>(R.id.ivImg).loadImage(it)}
                 // Show the warning icon if any stock entry is flagged as early
                 var ifEarly1 = false
                 // Entries with a null ifEarly are skipped; one "1" is enough to show the icon.
@@ -115,7 +116,7 @@ class InventoryCheckingFragment:BaseMvpFragment<InventoryCheckingActivityPresent
             }
         }
         val sfView = requireView().findViewById<SmartRefreshLayout>(R.id.sfView)
-        onRefreshListener(sfView, {
+        sfView.onRefreshListener({
             // Pull-to-refresh restarts at page 1 and clears rows first; load-more only advances
             // the page and appends.
             pageNo = 1

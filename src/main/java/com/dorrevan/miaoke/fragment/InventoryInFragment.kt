@@ -66,7 +66,7 @@ class InventoryInFragment : BaseMvpFragment<InventoryCheckingActivityPresenter>(
         }
 
         rvView.layoutManager = LinearLayoutManager(context)
-        adapter.setEmptyView(context!!.getEmptyView("暂无订单哦~"))
+        adapter.setEmptyView(getEmptyView(context!!, "暂无订单哦~"))
         rvView.adapter = adapter
         adapter.onItemClick { _, position ->
             AnkoInternals.internalStartActivity(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrevan.base.common.getRmb
+import com.dorrevan.base.common.rmb
 import com.dorrevan.base.common.onItemClick
 import com.dorrevan.base.ui.fragment.BaseMvpFragment
 import com.dorrevan.base.util.AppPrefsUtils
@@ -74,7 +74,7 @@ class LossExpenditureFragment(
 
             override fun convert(holder: BaseViewHolder, item: InventoryItem) {
                 holder.setText(R.id.ar_warehousingOut_Numbers, item.reportFormid)
-                    .setText(R.id.ar_warehousingOut_id, "${getRmb()}${toStandard(item.price)}")
+                    .setText(R.id.ar_warehousingOut_id, "${rmb}${item.price.toStandard()}")
                     .setText(R.id.ay_warehouse_tv_wareId, item.createTime)
 
                 // Only types 0 to 3 set a label; any other type keeps the label from the layout or

@@ -327,7 +327,7 @@ class MineFragment : BaseMvpFragment<MinFragmentPresenter>(), BaseView {
 
                                     }
 
-                                }, isShowDownload = true)
+                                }, isShowDownloadImage = true)
                         }
                         "隐私政策" -> goProtocolActivity("https://admin.portal.example/home/privacy.html", "隐私政策")
                         "联系客服" -> {

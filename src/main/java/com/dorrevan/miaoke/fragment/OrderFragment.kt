@@ -103,7 +103,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                         }
                     )
                     .setText(R.id.tvNum, "共${totalCartNum}件")
-                    .setText(R.id.tvPrice, "${rmb} ${toStandard(item.totalAmount)}")
+                    .setText(R.id.tvPrice, "${rmb} ${item.totalAmount.toStandard()}")
                     .setText(R.id.tvCreateTime, "下单时间: ${item.createTime}")
 
                 // Buttons start from a hidden default, and the status switch below reveals only
@@ -179,8 +179,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                         ) {
                             override fun convert(holder: BaseViewHolder, itemItem: OrderItem) {
 
-                                loadImage(
-                                    holder.getView<ImageView>(R.id.ivImg),
+                                holder.getView<ImageView>(R.id.ivImg).loadImage(
                                     itemItem.productPic
                                 )
                                 holder.setText(R.id.tvName, itemItem.productName)
@@ -344,7 +343,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                                     )
                                     SunmiPrintHelper.getInstance()
                                         .printTable(
-                                            arrayOf("总计金额: ${toStandard(this.totalAmount)}\n"),
+                                            arrayOf("总计金额: ${this.totalAmount.toStandard()}\n"),
                                             intArrayOf(1),
                                             intArrayOf(2)
                                         )
@@ -606,7 +605,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                                         CpclCommand.TEXT_FONT.FONT_4,
                                         0,
                                         line,
-                                        "售价:${toStandard(it.realAmount)}"
+                                        "售价:${it.realAmount.toStandard()}"
                                     )
                                     //小计
                                     cpclCommand.addJustification(CpclCommand.ALIGNMENT.RIGHT)
@@ -617,7 +616,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                                         CpclCommand.TEXT_FONT.FONT_4,
                                         0,
                                         line,
-                                        "小计:${toStandard(it.realAmount * it.productQuantity)}"
+                                        "小计:${(it.realAmount * it.productQuantity).toStandard()}"
                                     )
 
                                     line += 50
@@ -655,7 +654,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                                     CpclCommand.TEXT_FONT.FONT_4,
                                     0,
                                     line,
-                                    "总计金额(元):   ${toStandard(this.totalAmount)}"
+                                    "总计金额(元):   ${this.totalAmount.toStandard()}"
                                 )
 
                                 // An 80-dot gap sets the delivery heading apart. Bold is switched

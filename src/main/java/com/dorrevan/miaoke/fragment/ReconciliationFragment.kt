@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrevan.base.common.getRmb
+import com.dorrevan.base.common.rmb
 import com.dorrevan.base.ui.fragment.BaseMvpFragment
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.common.finishAction
@@ -68,13 +68,13 @@ class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
                 // For state 6 all three amounts come from the refund fields; otherwise the middle
                 // figure is derived, e.g. accountTotal 100.00 with repayment 30.00 shows 70.00.
                 if (item.state != 6) {
-                    holder.setText(R.id.tvDueReceipt, getRmb() + item.repayment.toStandard())
-                            .setText(R.id.tvPayAmount, getRmb() + (item.accountTotal - item.repayment).toStandard())
-                            .setText(R.id.tvCurrentOrderAmount, getRmb() + item.accountTotal.toStandard())
+                    holder.setText(R.id.tvDueReceipt, rmb + item.repayment.toStandard())
+                            .setText(R.id.tvPayAmount, rmb + (item.accountTotal - item.repayment).toStandard())
+                            .setText(R.id.tvCurrentOrderAmount, rmb + item.accountTotal.toStandard())
                 } else {
-                    holder.setText(R.id.tvDueReceipt, getRmb() + item.accountTotal.toStandard())
-                            .setText(R.id.tvPayAmount, getRmb() + item.returnAccountMoney.toStandard())
-                            .setText(R.id.tvCurrentOrderAmount, getRmb() + item.returnShouldMoney.toStandard())
+                    holder.setText(R.id.tvDueReceipt, rmb + item.accountTotal.toStandard())
+                            .setText(R.id.tvPayAmount, rmb + item.returnAccountMoney.toStandard())
+                            .setText(R.id.tvCurrentOrderAmount, rmb + item.returnShouldMoney.toStandard())
                 }
                 // Only states 0, 3, 4 and 6 set label text here; any other state sets none.
                 when (item.state) {
@@ -93,7 +93,7 @@ class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
 
         rvView.layoutManager = LinearLayoutManager(context)
 
-        adapter.setEmptyView(context!!.getEmptyView("暂无账单哦~"))
+        adapter.setEmptyView(getEmptyView(context!!, "暂无账单哦~"))
         rvView.adapter = adapter
         // The raw id must match the one given the button text in convert, or taps on that button
         // are not delivered to the listener below.

@@ -103,7 +103,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
                                 if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                                     startActivity<OrderActivity>()
                                 }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){
-                                    showNoteDialog(title = "您的店铺还未认证。请前去认证",textConfirm = "去认证"){
+                                    showNoteDialog(content = "您的店铺还未认证。请前去认证",sureStr = "去认证"){
                                         startActivity<ShopManageActivity>()
                                     }
                                 }else{
@@ -122,7 +122,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
                                 if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                                     startActivity<SaleApplyActivity>()
                                 }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){
-                                    showNoteDialog(title = "您的店铺还未认证。请前去认证",textConfirm = "去认证"){
+                                    showNoteDialog(content = "您的店铺还未认证。请前去认证",sureStr = "去认证"){
                                         startActivity<ShopManageActivity>()
                                     }
                                 }else{
@@ -133,7 +133,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
                                 if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                                     startActivity<AfterSaleTreatmentActivity>()
                                 }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){
-                                    showNoteDialog(title = "您的店铺还未认证。请前去认证",textConfirm = "去认证"){
+                                    showNoteDialog(content = "您的店铺还未认证。请前去认证",sureStr = "去认证"){
                                         startActivity<ShopManageActivity>()
                                     }
                                 }else{
@@ -144,7 +144,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
                                 if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                                     startActivity<AfterSalerefundActivity>()
                                 }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){
-                                    showNoteDialog(title = "您的店铺还未认证。请前去认证",textConfirm = "去认证"){
+                                    showNoteDialog(content = "您的店铺还未认证。请前去认证",sureStr = "去认证"){
                                         startActivity<ShopManageActivity>()
                                     }
                                 }else{
@@ -155,7 +155,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
                                 if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                                     startActivity<InventoryDamageActivity>()
                                 }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){
-                                    showNoteDialog(title = "您的店铺还未认证。请前去认证",textConfirm = "去认证"){
+                                    showNoteDialog(content = "您的店铺还未认证。请前去认证",sureStr = "去认证"){
                                         startActivity<ShopManageActivity>()
                                     }
                                 }else{
@@ -180,7 +180,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
             if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                 startActivity<CreateOrderActivity>()
             }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){
-                showNoteDialog(title = "您的店铺还未认证。请前去认证",textConfirm = "去认证"){
+                showNoteDialog(content = "您的店铺还未认证。请前去认证",sureStr = "去认证"){
                     startActivity<ShopManageActivity>()
                 }
             }else{

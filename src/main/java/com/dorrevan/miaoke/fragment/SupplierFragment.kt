@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrevan.base.common.getRmb
+import com.dorrevan.base.common.rmb
 import com.dorrevan.base.common.onItemClick
 import com.dorrevan.base.presenter.view.BaseView
 import com.dorrevan.base.ui.fragment.BaseMvpFragment
@@ -56,7 +56,7 @@ class SupplierFragment(var state:Int) : BaseMvpFragment<SupplierPresenter>(), Ba
     fun initView() {
         SupplierAdapter = object : BaseQuickAdapter<Supplier, BaseViewHolder>(R.layout.item_supplier) {
             override fun convert(holder: BaseViewHolder, item: Supplier) {
-                holder.setText(R.id.tv_name, item.name).setText(R.id.tv_person, "负责人:" + item.chargePerson).setText(R.id.tv_phone, "电话:" + item.chargePhone).setText(R.id.tv_money,getRmb()+item.price)
+                holder.setText(R.id.tv_name, item.name).setText(R.id.tv_person, "负责人:" + item.chargePerson).setText(R.id.tv_phone, "电话:" + item.chargePhone).setText(R.id.tv_money,rmb+item.price)
             }
         }
         rvView.adapter =SupplierAdapter
@@ -68,7 +68,7 @@ class SupplierFragment(var state:Int) : BaseMvpFragment<SupplierPresenter>(), Ba
             LiveEventBus.get<Any>("supplier_info").post(SupplierAdapter.data[i])
             startActivity<AddorUpdateSupplierActivity>()
         }
-        onRefreshListener(sfView,{
+        sfView.onRefreshListener({
             page=1
             SupplierAdapter.data.clear()
             SupplierAdapter.notifyDataSetChanged()

@@ -159,7 +159,7 @@ class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPre
         when(type) {
             0 -> {
                 mPresenter.getSaleStay(BaseParamReq(likeSelect, pageNo)){
-                    finishAction(sfView)
+                    sfView.finishAction()
                     // An empty page marks the end so load-more stops; pages are appended, so data
                     // must be cleared before reloading page 1.
                     if (it.list.isNullOrEmpty()) {
@@ -170,7 +170,7 @@ class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPre
             }
             1 -> {
                 mPresenter.getSaleTure(BaseParamReq(likeSelect, pageNo)){
-                    finishAction(sfView)
+                    sfView.finishAction()
                     if (it.list.isNullOrEmpty()) {
                         sfView.setNoMoreData(true)
                     }
@@ -179,7 +179,7 @@ class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPre
             }
             2 -> {
                 mPresenter.getSaleInto(BaseParamReq(likeSelect, pageNo)){
-                    finishAction(sfView)
+                    sfView.finishAction()
                     if (it.list.isNullOrEmpty()) {
                         sfView.setNoMoreData(true)
                     }
@@ -188,7 +188,7 @@ class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPre
             }
             3 -> {
                 mPresenter.getSaleCancel(BaseParamReq(likeSelect, pageNo)){
-                    finishAction(sfView)
+                    sfView.finishAction()
                     if (it.list.isNullOrEmpty()) {
                         sfView.setNoMoreData(true)
                     }

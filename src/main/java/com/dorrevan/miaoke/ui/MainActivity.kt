@@ -174,11 +174,11 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
     private fun initData() {
 
         mPresenter.getVersion {
-            var currentVersion = getVersionCode(this)
+            var currentVersion = getVersionCode()
             if (currentVersion != it.version) {
                 //更新
                 if (it.isForce == 1) {
-                    showUpdateDialog(this, it.info, it.version, false) { view ->
+                    showUpdateDialog(it.info, it.version, false) { view ->
                         DownloadManager.getInstance(this)
                                 .setConfiguration(UpdateConfiguration().setOnDownloadListener(object : OnDownloadListener {
                                     override fun cancel() {
@@ -200,7 +200,7 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
 
                                     override fun start() {
                                     }
-                                })).setApkName(getVersionCode(this) + "_update.apk")
+                                })).setApkName(getVersionCode() + "_update.apk")
                                 .setApkUrl(it.url)
                                 .setSmallIcon(R.mipmap.ic_launcher)
                                 .download()
@@ -211,7 +211,7 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
                     var update_time = AppPrefsUtils.getLong("last_update_tiome")
                     if ((currentTime - update_time) > 72 * 60 * 60 * 1000) {
                         //上次更新已经过去了72小时(3天)
-                        showUpdateDialog(this, it.info, it.version, true) { view ->
+                        showUpdateDialog(it.info, it.version, true) { view ->
                             DownloadManager.getInstance(this)
                                     .setConfiguration(UpdateConfiguration().setOnDownloadListener(object : OnDownloadListener {
                                         override fun cancel() {
@@ -233,7 +233,7 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
 
                                         override fun start() {
                                         }
-                                    })).setApkName(getVersionCode(this) + "_update.apk")
+                                    })).setApkName(getVersionCode() + "_update.apk")
                                     .setApkUrl(it.url)
                                     .setSmallIcon(R.mipmap.ic_launcher)
                                     .download()

@@ -92,7 +92,7 @@ class SetupActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                 rlBluetooth.visibility = View.GONE
             }
         }
-        tvVersion.setText("V " + getVersionCode(mActivity))
+        tvVersion.setText("V " + mActivity.getVersionCode())
         rlAboutUs.onClick {
             startActivity<AboutUsActivity>()
         }
@@ -130,7 +130,7 @@ class SetupActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
         }.addToEventStream(mEventStream)
         rlUpdate.onClick {
             mPresenter.getVersion() {
-                if (getVersionCode(mActivity) != it.version) {
+                if (mActivity.getVersionCode() != it.version) {
                     if (it.isForce == 1) {
                         showUpdateDialog(it.info, it.version, false) { view ->
                             val manager = DownloadManager.getInstance(this@SetupActivity)
@@ -160,7 +160,7 @@ class SetupActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                                     UpdateConfiguration().setOnDownloadListener(listener)
                             manager
                                     .setConfiguration(configuration)
-                                    .setApkName(getVersionCode(mActivity) + "_update.apk")
+                                    .setApkName(mActivity.getVersionCode() + "_update.apk")
                                     .setApkUrl(it.url)
                                     .setSmallIcon(R.mipmap.ic_launcher)
                                     .download()
@@ -195,7 +195,7 @@ class SetupActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                                         UpdateConfiguration().setOnDownloadListener(listener)
                                 manager
                                         .setConfiguration(configuration)
-                                        .setApkName(getVersionCode(mActivity) + "_update.apk")
+                                        .setApkName(mActivity.getVersionCode() + "_update.apk")
                                         .setApkUrl(it.url)
                                         .setSmallIcon(R.mipmap.ic_launcher)
                                         .download()

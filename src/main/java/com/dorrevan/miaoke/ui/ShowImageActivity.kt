@@ -7,6 +7,7 @@ import com.dorrevan.base.ui.activity.BaseActivity
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.data.adapter.ShowImageAdapter
 import com.gyf.immersionbar.ImmersionBar
+import com.youth.banner.Banner
 
 import kotlinx.android.synthetic.main.activity_show_image.*
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class ShowImageActivity : BaseActivity() {
         mPhotoBanner.apply {
             // Tapping an image hides the title and clears the status bar colour, then restores
             // both after 2000 ms.
-            adapter = ShowImageAdapter(this@ShowImageActivity, mData) {
+            (this as Banner<String, ShowImageAdapter>).setAdapter(ShowImageAdapter(this@ShowImageActivity, mData) {
                 ImmersionBar.with(this@ShowImageActivity)
                         .statusBarColor(R.color.clarity)
                         .init()
@@ -67,7 +68,7 @@ class ShowImageActivity : BaseActivity() {
                         tvTitle.visibility = View.VISIBLE
                     }
                 }
-            }
+            })
             if(position != -1) {
                 // Banner item indexes run one ahead of list indexes, so list entry 0 is shown as
                 // item 1.

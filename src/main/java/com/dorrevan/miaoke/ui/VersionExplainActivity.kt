@@ -87,7 +87,7 @@ class VersionExplainActivity : BaseActivity() {
         }
 
 
-        onClick(rvView1) {
+        rvView1.onClick {
             // Clicking a selected header collapses only its own text. Clicking an unselected one
             // makes it the single selected header and hides the other two texts, so clicks leave
             // at most one text open.
@@ -118,7 +118,7 @@ class VersionExplainActivity : BaseActivity() {
             }
         }
 
-        onClick(rvView2) {
+        rvView2.onClick {
             if (tvBt2.isSelected) {
                 tvBt2.isSelected = false
                 tvText2.visibility = View.GONE
@@ -141,7 +141,7 @@ class VersionExplainActivity : BaseActivity() {
             }
         }
 
-        onClick(rvView3) {
+        rvView3.onClick {
             if (tvBt3.isSelected) {
                 tvBt3.isSelected = false
                 tvText3.visibility = View.GONE
@@ -163,8 +163,8 @@ class VersionExplainActivity : BaseActivity() {
             }
         }
 
-        onClick(tvUpdate){
-            showVersionDialog(this){
+        tvUpdate.onClick {
+            showVersionDialog {
 
             }
         }

@@ -24,6 +24,7 @@ import com.dorrevan.miaoke.uiwms.self.ZiGuanRuKuApplyListActivity
 import com.dorrevan.miaoke.uiwms.self.ZiGuanRuKuSureListActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.orhanobut.hawk.Hawk
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -192,7 +193,7 @@ class WMSMainActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
         images.add("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fwww.pptbz.com%2Fpptpic%2FUploadFiles_6909%2F201110%2F20111011153948665.jpg&refer=http%3A%2F%2Fwww.pptbz.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1632624242&t=1d4177b7a16e487dd3823651cd3c3a1a")
         images.add("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.taopic.com%2Fuploads%2Fallimg%2F140712%2F235014-140G201253992.jpg&refer=http%3A%2F%2Fimg.taopic.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1632624242&t=d3f853ebf6c875fd38485cd60584e3d5")
         images.add("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpic115.huitu.com%2Fres%2F20190314%2F1686128_20190314130311047060_1.jpg&refer=http%3A%2F%2Fpic115.huitu.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1632624242&t=5c81dabe509a6646ca65cbea1d6bb955")
-        mBanner.setAdapter(object : BannerImageAdapter<String>(images) {
+        (mBanner as Banner<String, BannerImageAdapter<String>>).setAdapter(object : BannerImageAdapter<String>(images) {
             override fun onBindView(
                 holder: BannerImageHolder,
                 data: String?,

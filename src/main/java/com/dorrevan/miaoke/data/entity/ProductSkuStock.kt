@@ -3,7 +3,7 @@ package com.dorrevan.miaoke.data.entity
 import java.io.Serializable
 
 data class ProductSkuStock(
-    var isCheck: Boolean = false,
+    var check: Boolean = false,
     val company: String,// 厂家
     val id: String,// id
     val pic: String,// 图片

@@ -13,7 +13,7 @@ data class SpecBean(
     var paramGjId: String?,
     var paramQt: String?,
     var paramPriceList: List<PriceLevel>?,
-    var paramBz: List<ParamBz>?
+    var paramBz: MutableList<ParamBz>?
 ) {
     /**
      * Runs only at construction, copy() included; later assignments to paramZlDw are not trimmed.

@@ -14,7 +14,7 @@ data class StockList (//sku
     var unit: String?,//单位
     var unitPrice: String?,//单位规格
     var weight: String?,//重量
-    var pmsProductSkuParamList: List<SkuParamList>,//类别
+    var pmsProductSkuParamList: MutableList<SkuParamList>,//类别
     var productLevelPrices: List<PriceLevel>?,//三级分销
     var isfirst: Boolean? = true, // 是否为供应商的第一个货品
     var stock: String? = "0",//库存数量

@@ -58,7 +58,7 @@ class NewlyWarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), 
         calendarAfter.set(2030, 11, 30)
 
         llView1.onClick {
-            showDayDialog(this) { date, view ->
+            showDayDialog { date, view ->
                 tvStartTime.text = date.standardFormat()
                 // Calendar months are zero-based, so "05" from the picker becomes 4. This calendar
                 // starts at today and becomes the earliest date the end-date picker allows.
@@ -69,10 +69,10 @@ class NewlyWarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), 
             // The end picker uses calendar as its lower bound, so a start date must be chosen
             // first.
             if (tvStartTime.text.isNullOrEmpty()) {
-                showToast(this, "请先选择开始日期")
+                showToast("请先选择开始日期")
                 return@onClick
             }
-            showDayDialog(this, "结束时间", calendar, calendarAfter) { date, view -> tvEndTime.text = date.standardFormat() }
+            showDayDialog("结束时间", calendar, calendarAfter) { date, view -> tvEndTime.text = date.standardFormat() }
         }
         //选择负责人
         rlViewPeople1.onClick {
@@ -144,29 +144,29 @@ class NewlyWarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), 
          */
         activity_newly_warehouse_but_add.onClick {
             if (edName.text.isNullOrEmpty()) {
-                showToast(this, "请输入名称")
+                showToast("请输入名称")
                 return@onClick
             }
             if (edAddress.text.isNullOrEmpty()) {
-                showToast(this, "请输入所在地区")
+                showToast("请输入所在地区")
                 return@onClick
             }
             if (edNumber.text.isNullOrEmpty()) {
-                showToast(this, "请输入库位号")
+                showToast("请输入库位号")
                 return@onClick
             }
             if (tvText1.text.isNullOrEmpty()) {
-                showToast(this, "请选择仓库类型")
+                showToast("请选择仓库类型")
                 return@onClick
             }
             if (edPeople.text.isNullOrEmpty()) {
-                showToast(this, "请选择负责人")
+                showToast("请选择负责人")
                 return@onClick
             }
             // Person and phone are filled together from one pick, so both checks show the same
             // message.
             if (edPhone.text.isNullOrEmpty()) {
-                showToast(this, "请选择负责人")
+                showToast("请选择负责人")
                 return@onClick
             }
             //如果是编辑,调用编辑方法

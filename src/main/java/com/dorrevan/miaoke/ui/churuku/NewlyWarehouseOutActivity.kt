@@ -72,7 +72,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
 
         activity_newly_warehouse_but_add.onClick {
             if (tv_right_txt.text.isNullOrEmpty()){
-                showToast(this@NewlyWarehouseOutActivity, "请选择出库类型")
+                showToast("请选择出库类型")
                 return@onClick
             }
             // Rebuilt on every tap, so a rejected or repeated attempt never leaves stale entries.
@@ -89,7 +89,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                 // The per-warehouse split must add up to the row's out quantity. One mismatch
                 // aborts the whole submit and names that product.
                 if (total != p.productNumber.toInt()){
-                    showToast(this, p.name.toString() + "出库数量不正确")
+                    showToast(p.name.toString() + "出库数量不正确")
                     return@onClick
                 }
                 mParams.add(
@@ -97,7 +97,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                         wares,p.purchasePrice,p.name,p.productNumber,p.skuId,p.wareId,p.warehouseName,p.weight,p.ifCopy))
             }
             if (mParams.isEmpty()){
-                showToast(this, "请添加出库商品")
+                showToast("请添加出库商品")
                 return@onClick
             }
 
@@ -160,7 +160,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                                     // the stock. notifyDataSetChanged redraws the field with the
                                     // clamped value.
                                     if (editable.toString().toInt() > mData[holder.layoutPosition].wareHouse[helper.layoutPosition].stockNumber!!){
-                                        showToast(this@NewlyWarehouseOutActivity, "出库数量不能大于库存数量")
+                                        showToast("出库数量不能大于库存数量")
                                         mData[holder.layoutPosition].wareHouse[helper.layoutPosition].productNumber = mData[holder.layoutPosition].wareHouse[helper.layoutPosition].stockNumber!!
                                         notifyDataSetChanged()
                                     }
@@ -270,7 +270,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                         // which is cut back to 5.
                         if (product.productNumber.toInt() > product.mStockNumber!!) {
                             product.productNumber = product.mStockNumber.toString()
-                            showToast(this, "出库数量不能大于库存数量")
+                            showToast("出库数量不能大于库存数量")
                         }
                         product.wareHouse.clear()
                         var remaining = product.productNumber.toInt()

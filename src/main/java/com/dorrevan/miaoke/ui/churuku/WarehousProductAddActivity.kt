@@ -57,7 +57,7 @@ class WarehousProductAddActivity : BaseMvpActivity<WarehousingActivityPresenter>
         }
         rvView.adapter = adapter
         rvView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyView(this.getEmptyView("暂无商品~"))
+        adapter.setEmptyView(getEmptyView(this, "暂无商品~"))
         adapter.onItemClick { _, position ->
             startActivityForResult<WarehousProductActivity>(1234, "data" to adapter.data[position],
                     "type" to intent.getIntExtra("type", -1))

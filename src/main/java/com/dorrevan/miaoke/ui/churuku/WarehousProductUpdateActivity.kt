@@ -55,7 +55,7 @@ class WarehousProductUpdateActivity : BaseMvpActivity<WarehousingActivityPresent
         }
         mData?.let {
             it.albumPics?.let {
-                loadImage(iv_photo, it)
+                iv_photo.loadImage(it)
             }
         }
         tv_name.text = mData?.name
@@ -85,12 +85,12 @@ class WarehousProductUpdateActivity : BaseMvpActivity<WarehousingActivityPresent
             try {
                 val price = ed_kg.text.toString().toDouble()
                 if (price <= 0) {
-                    showToast(this@WarehousProductUpdateActivity, "价格不能小于等于0")
+                    showToast("价格不能小于等于0")
                     return@onClick
                 }
                 val number = ed_num.text.toString().toDouble()
                 if (number <= 0) {
-                    showToast(this@WarehousProductUpdateActivity, "数量不能小于等于0")
+                    showToast("数量不能小于等于0")
                     return@onClick
                 }
             } catch (e: Exception) {

@@ -67,7 +67,7 @@ class WarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), Wareh
         }
         activity_warehouse_xrlv.adapter = adapter
         activity_warehouse_xrlv.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyView(getEmptyView("暂无仓库~"))
+        adapter.setEmptyView(getEmptyView(this, "暂无仓库~"))
         tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
 

@@ -129,7 +129,7 @@ class WarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>(), W
 
         ay_warehouse_xrlv.adapter = adapter
         ay_warehouse_xrlv.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyView(getEmptyView("暂无数据哦~"))
+        adapter.setEmptyView(getEmptyView(this, "暂无数据哦~"))
 
         adapter.addChildClickViewIds(R.id.btPrint)
 

@@ -91,7 +91,7 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                 }
             }
 
-            showConfirmDialog("是否确认出库?", rightText = "出库", listener = {
+            showConfirmDialog("是否确认出库?", sureStr = "出库", onSure = {
                 mPresenter.insertForOrder(
                     InsertWareOutReq(
                         tvText3.text.toString(),
@@ -105,7 +105,7 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                     )
                 ) {
                     SpeechSynthesizerUtils.speack(this, "出库成功")
-                    showNoteDialog("出库成功", listener = {
+                    showNoteDialog("出库成功", onSure = {
                         setResult(0x10e1)
                         finish()
                     })

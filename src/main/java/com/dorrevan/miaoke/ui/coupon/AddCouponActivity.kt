@@ -86,37 +86,37 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
     }
 
     private fun initView() {
-        onClick(tvCommit) {
+        tvCommit.onClick {
             if (edName.text.isNullOrEmpty()) {
-                showToast(this@AddCouponActivity, "请输入名称")
+                showToast("请输入名称")
                 return@onClick
             }
             if (rbLeft.isChecked) {
                 if (edPrice3.text.isNullOrEmpty()) {
-                    showToast(this@AddCouponActivity, "请输入优惠金额")
+                    showToast("请输入优惠金额")
                     return@onClick
                 }
             } else {
                 if (edPrice1.text.isNullOrEmpty()) {
-                    showToast(this@AddCouponActivity, "请输入订单金额")
+                    showToast("请输入订单金额")
                     return@onClick
                 }
                 if (edPrice2.text.isNullOrEmpty()) {
-                    showToast(this@AddCouponActivity, "请输入优惠金额")
+                    showToast("请输入优惠金额")
                     return@onClick
                 }
             }
             // The stock must parse as a positive Int. toInt is not guarded here.
             if (edCount.text.isNullOrEmpty() || edCount.text.toString().toInt() <= 0) {
-                showToast(this@AddCouponActivity, "请输入券库存")
+                showToast("请输入券库存")
                 return@onClick
             }
             if (tvStartTime.text.isNullOrEmpty()) {
-                showToast(this@AddCouponActivity, "请选择开始时间")
+                showToast("请选择开始时间")
                 return@onClick
             }
             if (tvEndTime.text.isNullOrEmpty()) {
-                showToast(this@AddCouponActivity, "请选择结束时间")
+                showToast("请选择结束时间")
                 return@onClick
             }
             if (rbRight.isChecked) {
@@ -124,7 +124,7 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
                 // the exception is swallowed and submission continues without this check.
                 try {
                     if (edPrice2.text.toString().toInt() > edPrice1.text.toString().toInt()) {
-                        showToast(this@AddCouponActivity, "减免金额不能超过订单金额")
+                        showToast("减免金额不能超过订单金额")
                         return@onClick
                     }
                 } catch (e: Exception) {
@@ -154,7 +154,7 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
             }
         }
 
-        onClick(edLimit) {
+        edLimit.onClick {
             mAnimator.show()
         }
 
@@ -164,34 +164,34 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
         // bound for both pickers.
         mEndDate.set(2030, 11, 30)
 
-        onClick(tvStartTime) {
+        tvStartTime.onClick {
             val date = Date(System.currentTimeMillis())
             // Calendar months are zero-based, so "MM" minus 1 is needed. For example, "03" becomes
             // 2. This resets the lower bound to today on every open, so a start date can't be
             // earlier than today.
-            mStartDate[standardFormat(date, "yyyy").toInt(), standardFormat(date, "MM").toInt() - 1] = standardFormat(date, "dd").toInt()
+            mStartDate[date.standardFormat("yyyy").toInt(), date.standardFormat("MM").toInt() - 1] = date.standardFormat("dd").toInt()
             // The callback moves mStartDate to the picked start date, so the end picker's lower
             // bound becomes that start.
-            showDayDialog(this@AddCouponActivity, "开始时间", mStartDate, mEndDate) { date, mode ->
-                tvStartTime.text = standardFormat(date)
+            showDayDialog("开始时间", mStartDate, mEndDate) { date, mode ->
+                tvStartTime.text = date.standardFormat()
                 // 失效时间不能早于所选开始时间
-                mStartDate[standardFormat(date, "yyyy").toInt(), standardFormat(date, "MM").toInt() - 1] = standardFormat(date, "dd").toInt()
+                mStartDate[date.standardFormat("yyyy").toInt(), date.standardFormat("MM").toInt() - 1] = date.standardFormat("dd").toInt()
             }
         }
 
-        onClick(tvEndTime) {
+        tvEndTime.onClick {
             // The end picker's lower bound is only meaningful once a start date has moved
             // mStartDate.
             if (tvStartTime.text.isNullOrEmpty()) {
-                showToast(this@AddCouponActivity, "请选择开始时间")
+                showToast("请选择开始时间")
                 return@onClick
             }
-            showDayDialog(this@AddCouponActivity, "失效时间", mStartDate, mEndDate) { date, mode -> tvEndTime.text = standardFormat(date) }
+            showDayDialog("失效时间", mStartDate, mEndDate) { date, mode -> tvEndTime.text = date.standardFormat() }
         }
 
         // The view's selected state is itself the flag sent as 1 or 0.
-        onClick(ivFinish) { ivFinish.isSelected = !ivFinish.isSelected }
-        onClick(ivCancel) { ivCancel.isSelected = !ivCancel.isSelected }
+        ivFinish.onClick { ivFinish.isSelected = !ivFinish.isSelected }
+        ivCancel.onClick { ivCancel.isSelected = !ivCancel.isSelected }
 
         // Only the amount fields for the checked coupon type stay visible. Submit reads the fields
         // that match the checked button.
@@ -238,43 +238,43 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
 
             // initData runs after initView, so this edit-mode registration comes after the create
             // handler on the same view.
-            onClick(tvCommit) {
+            tvCommit.onClick {
                 if (edName.text.isNullOrEmpty()) {
-                    showToast(this@AddCouponActivity, "请输入名称")
+                    showToast("请输入名称")
                     return@onClick
                 }
                 if (rbLeft.isChecked) {
                     if (edPrice3.text.isNullOrEmpty()) {
-                        showToast(this@AddCouponActivity, "请输入优惠金额")
+                        showToast("请输入优惠金额")
                         return@onClick
                     }
                 } else {
                     if (edPrice1.text.isNullOrEmpty()) {
-                        showToast(this@AddCouponActivity, "请输入订单金额")
+                        showToast("请输入订单金额")
                         return@onClick
                     }
                     if (edPrice2.text.isNullOrEmpty()) {
-                        showToast(this@AddCouponActivity, "请输入优惠金额")
+                        showToast("请输入优惠金额")
                         return@onClick
                     }
                 }
                 if (edCount.text.isNullOrEmpty() || edCount.text.toString().toInt() <= 0) {
-                    showToast(this@AddCouponActivity, "请输入券库存")
+                    showToast("请输入券库存")
                     return@onClick
                 }
                 if (tvStartTime.text.isNullOrEmpty()) {
-                    showToast(this@AddCouponActivity, "请选择开始时间")
+                    showToast("请选择开始时间")
                     return@onClick
                 }
                 if (tvEndTime.text.isNullOrEmpty()) {
-                    showToast(this@AddCouponActivity, "请选择结束时间")
+                    showToast("请选择结束时间")
                     return@onClick
                 }
                 if (rbRight.isChecked) {
                     try {
                         // Unlike creation, this also rejects a discount equal to the order amount.
                         if (edPrice2.text.toString().toInt() >= edPrice1.text.toString().toInt()) {
-                            showToast(this@AddCouponActivity, "减免金额不能超过订单金额")
+                            showToast("减免金额不能超过订单金额")
                             return@onClick
                         }
                     } catch (e: Exception) {

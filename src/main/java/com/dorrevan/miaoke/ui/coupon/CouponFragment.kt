@@ -69,7 +69,7 @@ class CouponFragment(var type: Int) : BaseMvpFragment<CouponPresenter>(),
                     holder.setText(R.id.tv3Num1, "${str.substring(0, index)}.")
                     // The decimals come from toStandard, not from str, so the two halves may be
                     // formatted differently.
-                    holder.setText(R.id.tv3Num2, toStandard(item.discountMoney).substring(toStandard(item.discountMoney).indexOf(".") + 1))
+                    holder.setText(R.id.tv3Num2, item.discountMoney.toStandard().substring(item.discountMoney.toStandard().indexOf(".") + 1))
                 } catch (e: Exception) {
                 }
                 // Visibility depends only on type: edit shows only for type 1, delete hides for

@@ -142,7 +142,7 @@ class AddCustomerActivity : BaseMvpActivity<CustomManagerPersenter>(), BaseView 
             mPresenter.addCustomer(addcustomReq) {
                 showToast("添加成功")
                 // Other screens listening on "custom_info_update" refresh before this one closes.
-                LiveEventBus.get("custom_info_update").post("update")
+                LiveEventBus.get<String>("custom_info_update").post("update")
                 finish()
             }
         }.addToEventStream(mEventStream)

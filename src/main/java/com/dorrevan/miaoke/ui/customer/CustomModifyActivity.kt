@@ -161,7 +161,7 @@ class CustomModifyActivity :BaseMvpActivity<CustomManagerPersenter>(), BaseView{
                             showToast("修改成功")
                             // Posted before finish so screens listening on "custom_info_update"
                             // can reload.
-                            LiveEventBus.get("custom_info_update").post("update")
+                            LiveEventBus.get<String>("custom_info_update").post("update")
                             this@CustomModifyActivity.finish()
                         }
 

@@ -88,9 +88,9 @@ class CustomerBlackListActivity : BaseMvpActivity<CustomManagerPersenter>(), Bas
                 adapterCustomer.addChildClickViewIds(R.id.tv_delete, R.id.rl_content)
                 adapterCustomer.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.tv_delete) {
-                        showConfirmDialog(this@CustomerBlackListActivity, "是否删除该客户", "是", null, onSureSelf = {
-                            mPresenter.deleteCustomer(adapterCustomer.data[position].id, onSuccess = {
-                                showToast(this@CustomerBlackListActivity, "删除成功")
+                        showConfirmDialog("是否删除该客户", "是", null, onSure = {
+                            mPresenter.deleteCustomer(adapterCustomer.data[position].id, onBack = {
+                                showToast("删除成功")
                                 holder.getView<SwipeMenuLayout>(R.id.sw).quickClose()
                                 initData("")
                             })
@@ -99,7 +99,7 @@ class CustomerBlackListActivity : BaseMvpActivity<CustomManagerPersenter>(), Bas
                     if (view.id == R.id.rl_content) {
                         // The tapped customer reaches the detail screen through the "custom_info"
                         // event, posted before navigating.
-                        LiveEventBus.get("custom_info").post(adapterCustomer.data[position])
+                        LiveEventBus.get<Customer>("custom_info").post(adapterCustomer.data[position])
                         readyGo(CustomDetailActivity::class.java)
                     }
                 }
@@ -107,7 +107,7 @@ class CustomerBlackListActivity : BaseMvpActivity<CustomManagerPersenter>(), Bas
         }
         rv_customerList.adapter = customerListAdapter
         rv_customerList.layoutManager = LinearLayoutManager(this)
-        customerListAdapter.setEmptyView(getEmptyView(this, msg = ""))
+        customerListAdapter.setEmptyView(getEmptyView(this, ""))
         iv_back.onClick {
             finish()
         }
@@ -139,7 +139,7 @@ class CustomerBlackListActivity : BaseMvpActivity<CustomManagerPersenter>(), Bas
     fun initData(keyword: String) {
         // The old rows are dropped before the request, so results never append to a previous load.
         customerListAdapter.data.clear()
-        mPresenter.getCustormerBlackList(keyword, onSuccess = {
+        mPresenter.getCustormerBlackList(keyword, onBack = {
             smartRefreshLayout.finishAction()
             if (it.size > 0) {
                 var index = 0

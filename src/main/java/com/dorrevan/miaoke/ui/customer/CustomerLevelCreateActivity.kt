@@ -80,7 +80,7 @@ class CustomerLevelCreateActivity : BaseMvpActivity<CustomManagerPersenter>(), B
             }
         }
         tvTitle.setMoreTextAction {
-            showConfirmDialog(this ,
+            showConfirmDialog(
                     "是否确认删除客户分级？客户信息不会被删除。",
                     "删除"){
                 mPresenter!!.deleteCustomLevel(levelId.toString()){

@@ -190,7 +190,7 @@ class CustomerManagerActivity : BaseMvpActivity<CustomManagerPersenter>(),BaseVi
                                     }
                                     tvNum.text = "已选中${count}人"
                                 }else{
-                                    LiveEventBus.get("custom_info").post(adapter.data[i])
+                                    LiveEventBus.get<Customer>("custom_info").post(adapter.data[i])
                                     readyGo(CustomDetailActivity::class.java)
                                 }
 
@@ -213,7 +213,7 @@ class CustomerManagerActivity : BaseMvpActivity<CustomManagerPersenter>(),BaseVi
             if (AppPrefsUtils.getInt("appleveiuahsfiau")>1){
                 startActivity<CustomerManagerLevelActivity>()
             }else{
-                showVersionDialog(this@CustomerManagerActivity){
+                showVersionDialog {
 
                 }
             }
@@ -223,7 +223,7 @@ class CustomerManagerActivity : BaseMvpActivity<CustomManagerPersenter>(),BaseVi
             if (AppPrefsUtils.getInt("appleveiuahsfiau")>1){
                 startActivity<CustomerManagerNoteActivity>()
             }else{
-                showVersionDialog(this@CustomerManagerActivity){
+                showVersionDialog {
 
                 }
             }

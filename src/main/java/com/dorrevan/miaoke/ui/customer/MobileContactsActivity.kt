@@ -54,11 +54,11 @@ class MobileContactsActivity : BaseMvpActivity<CustomManagerPersenter>(), BaseVi
             init()
         }
 
-        onClick(iv_back) {
+        iv_back.onClick {
             finish()
         }
 
-        onClick(tvCancel) {
+        tvCancel.onClick {
 
             // This toggles only what the adapter currently holds, so with a search active it only
             // affects the matching contacts.
@@ -135,7 +135,7 @@ class MobileContactsActivity : BaseMvpActivity<CustomManagerPersenter>(), BaseVi
             }
         }
 
-        onClick(tvImport) {
+        tvImport.onClick {
 
             val result = arrayListOf<CrmUserBean>()
             // Only selected contacts in the current adapter list are sent. Selected contacts
@@ -149,7 +149,7 @@ class MobileContactsActivity : BaseMvpActivity<CustomManagerPersenter>(), BaseVi
 
             // With nothing selected, no confirmation dialog is shown and nothing is uploaded.
             if (result.isEmpty()) {
-                showToast(this, "请选择联系人")
+                showToast("请选择联系人")
                 return@onClick
             }
 
@@ -157,7 +157,7 @@ class MobileContactsActivity : BaseMvpActivity<CustomManagerPersenter>(), BaseVi
 
                 mPresenter.upContacts(ContactsReq(result)) {
 
-                    showToast(this, "添加成功")
+                    showToast("添加成功")
                     // Result code 4321 is set only after the upload callback, so the caller sees
                     // it only on success.
                     setResult(4321)

@@ -73,7 +73,7 @@ class ReconciliationActivity : BaseMvpActivity<ReconciliationPresenter>(),
                 // onResume, which re-requests the totals for the new range, so three loaded
                 // fragments mean three requests.
                 for (mData in mStack){
-                    if (mData.isGotData()){
+                    if (mData.isGotData){
                         mData.refreshData()
                         onResume()
                     }
@@ -85,7 +85,7 @@ class ReconciliationActivity : BaseMvpActivity<ReconciliationPresenter>(),
                 endTime = date.standardFormat()
                 tvEndTime.text = date.standardFormat()
                 for (mData in mStack){
-                    if (mData.isGotData()){
+                    if (mData.isGotData){
                         mData.refreshData()
                         onResume()
                     }

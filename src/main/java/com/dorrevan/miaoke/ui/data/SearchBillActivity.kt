@@ -104,7 +104,7 @@ class SearchBillActivity : BaseMvpActivity<ReconciliationPresenter>(),
             }
         }
         rvView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyView(getEmptyView("暂无账单哦~"))
+        adapter.setEmptyView(getEmptyView(this, "暂无账单哦~"))
         rvView.adapter = adapter
         adapter.addChildClickViewIds(R.id.tvConfirmCollection, R.id.ar_warehousingOut_title_right)
         adapter.setOnItemChildClickListener { _, view, position ->

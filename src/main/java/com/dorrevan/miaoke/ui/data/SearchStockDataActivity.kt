@@ -96,7 +96,7 @@ class SearchStockDataActivity : BaseMvpActivity<SearchActivityPresenter>(),
         with(this) {
             rvView.adapter = adapter
             rvView.layoutManager = LinearLayoutManager(this)
-            adapter.setEmptyView(getEmptyView("暂无数据"))
+            adapter.setEmptyView(getEmptyView(this, "暂无数据"))
             // Each type opens its own detail screen. The form-number extra key is "formid" for
             // inbound and "formId" for outbound.
             adapter.onItemClick { _, index ->

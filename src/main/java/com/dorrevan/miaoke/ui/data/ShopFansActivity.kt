@@ -80,7 +80,7 @@ class ShopFansActivity : BaseMvpActivity<OperateDataPresenter>(), BaseView {
     private fun initData() {
         mPresenter.getFans(pageNo) {
             // Stops the refresh or load-more indicator before rows are added.
-            finishAction(sfView)
+            sfView.finishAction()
             // An empty page is taken as the end of the list and turns off further load-more.
             if (it.isEmpty()) {
                 sfView.setNoMoreData(true)

@@ -76,9 +76,9 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
     private fun initView(){
         // The date defaults to now until a time is picked or one is loaded from an existing
         // report.
-        tvText3.text= standardFormat(Date(System.currentTimeMillis()))
+        tvText3.text= Date(System.currentTimeMillis()).standardFormat()
 
-        onClick(rlView4){
+        rlView4.onClick{
             mPresenter.getHouses(BaseParamReq(null,null,null)
             ){
                 val list= mutableListOf<DialogListBean>()
@@ -94,7 +94,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             }
         }
 
-        onClick(rlView1){
+        rlView1.onClick{
             val data= mutableListOf(DialogListBean("库存报损",typeName=="库存报损"),DialogListBean("订单报损",typeName=="订单报损"),DialogListBean("其他报损",typeName=="其他报损"))
             this@CreateInventoryDamageActivity.showListDialog(data){
                 selectPosition,name->
@@ -103,16 +103,16 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                 tvText1.text=typeName
             }
         }
-        onClick(rlTime){
-           showTimeDialog(this@CreateInventoryDamageActivity){ time,v ->
-                tvText3.text= standardFormat(time)
+        rlTime.onClick{
+           showTimeDialog { time,v ->
+                tvText3.text= time.standardFormat()
             }
         }
 
-        onClick(re_but_add){
+        re_but_add.onClick{
             // The product screen needs the warehouse id, so a warehouse must be chosen first.
             if (warehouseId.isEmpty()){
-                showToast(this@CreateInventoryDamageActivity,"请选择仓库")
+                showToast("请选择仓库")
                 return@onClick
             }
             val intent = Intent(this, InventoryDamageProductActivity::class.java)
@@ -121,7 +121,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                 }
             startActivityForResult(intent,1234)
         }
-        onClick(btn_commit){
+        btn_commit.onClick{
             // This joins the uploaded URLs with a trailing comma: ["a","b"] becomes "a,b,". The
             // request receives pic.removeLast(), not pic.
             var pic=""
@@ -135,11 +135,11 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             // type stays -1 until a type is picked from the dialog or loaded from an existing
             // report.
             if (type == -1){
-                showToast(this@CreateInventoryDamageActivity,"请选择报损商品")
+                showToast("请选择报损商品")
                 return@onClick
             }
             if (detailVos.isEmpty()){
-                showToast(this@CreateInventoryDamageActivity,"请选择报损商品")
+                showToast("请选择报损商品")
                 return@onClick
             }
             this@CreateInventoryDamageActivity.showConfirmDialog("是否确认提交报损单?", "提交"){
@@ -180,7 +180,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             price+= (it.price.toDouble()*it.choiseSize.toInt())
         }
         tvProductNum.text="共"+num+"件"
-        tvProductPrice.text=Html.fromHtml("总计:  <font color=#EB3F5D>"+ rmb +toStandard(price)+"</font>")
+        tvProductPrice.text=Html.fromHtml("总计:  <font color=#EB3F5D>"+ rmb +price.toStandard()+"</font>")
     }
 
     lateinit var adapterImg: ChoseImageAdapter<LocalMedia>
@@ -194,7 +194,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             override fun onItemClick(position: Int) {
                 PictureSelector.create(this@CreateInventoryDamageActivity)
                     .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                    .setPictureUIStyle(initPictureSelectorUIStyle(this@CreateInventoryDamageActivity))
+                    .setPictureUIStyle(initPictureSelectorUIStyle())
                     .imageEngine(GlideEngine())
                     .isCompress(true)// 是否压缩
                     .minimumCompressSize(600)// 小于多少kb的图片不压缩
@@ -233,7 +233,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
 
         adapter=object :BaseQuickAdapter<TicketProductSkuItem, BaseViewHolder>(R.layout.item_baosun_pruduct) {
             override fun convert(holder: BaseViewHolder, item: TicketProductSkuItem) {
-                loadImage(holder.getView<ImageView>(R.id.ivImageView),item.image)
+                holder.getView<ImageView>(R.id.ivImageView).loadImage(item.image)
                 holder.setText(R.id.tv1,item.productName).setText(R.id.tvSpce2,item.sku).setText(R.id.tvSpce1,"数量: "+item.choiseSize).setText(R.id.tvSpce3,item.price.toString())
             }
         }
@@ -333,7 +333,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                             it.choiseSize = (it.choiseSize.toInt() + skuItem.choiseSize.toInt()).toString()
                             if (it.choiseSize.toInt() > skuItem.stockNumber) {
                                 it.choiseSize = skuItem.stockNumber.toString()
-                                showToast(this@CreateInventoryDamageActivity,"出库数量不能超过库存数")
+                                showToast("出库数量不能超过库存数")
                             }
                         }
                     }

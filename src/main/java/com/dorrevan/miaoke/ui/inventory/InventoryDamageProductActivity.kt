@@ -64,7 +64,7 @@ class InventoryDamageProductActivity : BaseMvpActivity<InventoryCheckingActivity
                 item.albumPics?.let { helper.getView<ImageView>(R.id.iv_logo).loadImage(it)}
                 // When the "iswarehouse" flag is set, the price is shown as "---" instead of an
                 // amount.
-                helper.setText(R.id.tvName,item.productName).setText(R.id.tvBrand,item.sku+ "     "+if (AppPrefsUtils.getBoolean("iswarehouse")) "---" else rmb + item.price)
+                helper.setText(R.id.tvName,item.productName).setText(R.id.tvBrand,item.sku.toString()+ "     "+if (AppPrefsUtils.getBoolean("iswarehouse")) "---" else rmb + item.price)
             }
 
         }
@@ -74,7 +74,7 @@ class InventoryDamageProductActivity : BaseMvpActivity<InventoryCheckingActivity
         rvView.adapter = adapter
         rvView.layoutManager = LinearLayoutManager(this)
 
-        adapter.setEmptyView(getEmptyView("暂无商品~"))
+        adapter.setEmptyView(getEmptyView(this, "暂无商品~"))
 
         adapter.onItemClick{ _, position ->
             startActivityForResult<InventoryDamageProductSkuActivity>(1234,"data" to adapter.data[position],"wareId" to  wareId)

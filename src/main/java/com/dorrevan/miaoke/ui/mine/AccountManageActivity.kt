@@ -41,7 +41,7 @@ class AccountManageActivity : BaseMvpActivity<AccountManagePresenter>(), BaseVie
         // Injection and presenter wiring happen before super.onCreate, so mPresenter is ready
         // before the base class runs.
         AndroidInjection.inject(this)
-        getMPresenter().setMView(this)
+        mPresenter.mView = this
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_account_manage)
         ImmersionBar.with(this)
@@ -56,11 +56,11 @@ class AccountManageActivity : BaseMvpActivity<AccountManagePresenter>(), BaseVie
             // rl_state's selected flag mirrors the bound state set from the last getUserInfo
             // result, so it decides between unbinding and binding.
             if (rl_state.isSelected) {
-                showConfirmDialog("解除绑定后，该账户订单不受影响，但是下次使用微信登录时，需要重新关联手机号。", "解除绑定", rightOnclick = {
+                showConfirmDialog("解除绑定后，该账户订单不受影响，但是下次使用微信登录时，需要重新关联手机号。", "解除绑定", onSure = {
                     mPresenter.bindWechat(BindWechatReq(userInfo!!.thirdId, "0", userInfo!!.username)) {
                         // Once the dialog is dismissed, initData reloads the user so the row shows
                         // unbound.
-                        showNoteDialog("解绑成功", "知道了", rightOnclick = {
+                        showNoteDialog("解绑成功", "知道了", onSure = {
                             initData()
                         })
                     }

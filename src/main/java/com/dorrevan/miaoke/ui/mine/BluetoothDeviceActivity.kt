@@ -210,7 +210,7 @@ class BluetoothDeviceActivity : BaseActivity() {
                         // isScan is cleared when the dialog closes, so a finish broadcast from a
                         // cancelled scan shows no retry prompt.
                         if (isScan) {
-                            showConfirmDialog("未扫描到蓝牙设备，请检查蓝牙打印设备。是否重新扫描", "再次扫描", ok = {
+                            showConfirmDialog("未扫描到蓝牙设备，请检查蓝牙打印设备。是否重新扫描", "再次扫描", onSure = {
                                 discoveryDevice()
                             })
                         }

@@ -97,7 +97,7 @@ class FeedbackActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                 PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine())
-                    .setPictureUIStyle(initPictureSelectorUIStyle(context))
+                    .setPictureUIStyle(context.initPictureSelectorUIStyle())
                     .isCompress(true)
                     .minimumCompressSize(600)// Specify the size to be compressed KB
                     .compressQuality(80)

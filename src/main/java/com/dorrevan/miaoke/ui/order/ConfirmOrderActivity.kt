@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrevan.base.common.getRmb
+import com.dorrevan.base.common.rmb
 import com.dorrevan.base.common.loadImage
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.common.onItemClick
@@ -103,18 +103,18 @@ class ConfirmOrderActivity : BaseMvpActivity<OrderDetailsPresenter>(),OrderDetai
         }
         // The date defaults to today, so the empty-date check in tvSave only stops a save if the
         // text has been cleared.
-        tvPayTime.text = standardFormat(Date(System.currentTimeMillis()), "yyyy-MM-dd")
+        tvPayTime.text = Date(System.currentTimeMillis()).standardFormat("yyyy-MM-dd")
         rlViewTime.onClick {
             imm?.hideSoftInputFromWindow(window.decorView.windowToken, 0)
-            showDayDialog(this){date,str->
-                tvPayTime.text= standardFormat(date)
+            showDayDialog{date,str->
+                tvPayTime.text= date.standardFormat()
             }
         }
         ivImage.onClick {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine())
-                    .setPictureUIStyle(initPictureSelectorUIStyle(this)) //配置
+                    .setPictureUIStyle(initPictureSelectorUIStyle()) //配置
                     .isCompress(true)// 是否压缩
                     .minimumCompressSize(600)// 小于xxkb的不压缩
                     .compressQuality(80)
@@ -131,7 +131,7 @@ class ConfirmOrderActivity : BaseMvpActivity<OrderDetailsPresenter>(),OrderDetai
                             // replaces imageUrl and the preview.
                             mPresenter.uploadFileOss(files){
                                 this@ConfirmOrderActivity.imageUrl=it
-                                loadImage(ivImage,it)
+                                ivImage.loadImage(it)
                             }
                         }
 
@@ -174,7 +174,7 @@ class ConfirmOrderActivity : BaseMvpActivity<OrderDetailsPresenter>(),OrderDetai
     private fun initData() {
         // This throws if the activity was started without an "orderSn" extra.
         mPresenter.getOrderBill(orderSn!!){
-            edMoeny.text = getRmb()+"${it.repayment}"
+            edMoeny.text = rmb+"${it.repayment}"
             needPay=it.repayment
         }
     }

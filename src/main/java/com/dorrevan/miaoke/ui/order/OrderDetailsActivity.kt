@@ -264,7 +264,6 @@ class OrderDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(), OrderDeta
         }
         tvCancel.onClick {
             showConfirmDialog(
-                this,
                 "是否取消订单",
                 "取消",
                 "我再想想"
@@ -278,7 +277,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(), OrderDeta
         }
         tvTitle.setMoreImgAction {
             if (mResult != null && !TextUtils.isEmpty(mResult!!.orderSn)) {
-                showShareDialog(this, {
+                showShareDialog({
                     // Checks that the WeChat package is installed before requesting share data, so
                     // no request is made when it cannot be used.
                     if (!ShareUtil.isAppInstallen(this, "com.tencent.mm")) {
@@ -304,7 +303,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(), OrderDeta
                             )
                         }
                     }
-                }, {}, {}, {}, isLive = false)
+                }, {}, {}, {}, isShareMoments = false)
             }
         }
 

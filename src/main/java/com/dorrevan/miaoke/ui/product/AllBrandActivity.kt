@@ -123,11 +123,11 @@ class AllBrandActivity : BaseMvpActivity<AllCategoryActivityPresenter>(), AllCat
                             R.id.tvConfirm -> {
                                 // A missing EditText counts as empty, the same as blank text.
                                 if (layer.getView<EditText>(R.id.etFeedBack)?.text.isNullOrEmpty()) {
-                                    showToast(this, "品牌名称不能为空")
+                                    showToast("品牌名称不能为空")
                                 } else {
                                     mPresenter.addGoodsBrand(AddGoodsBrand(layer.getView<EditText>(R.id.etFeedBack)?.text.toString())) {
                                         initData()
-                                        showToast(this, "创建成功")
+                                        showToast("创建成功")
                                     }
                                     // The dialog closes right away; the list reloads only when the
                                     // add request reports success.

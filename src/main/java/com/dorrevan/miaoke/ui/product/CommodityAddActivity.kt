@@ -150,7 +150,7 @@ class CommodityAddActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                 showSpaceDialog(position, adapter.data[position].checkNum)
             }
             if (view.id == R.id.tvNumber) {
-                showNumberDialog(this@CommodityAddActivity, "${adapter.data[position].checkNum}") {
+                showNumberDialog("${adapter.data[position].checkNum}") {
                     // Entries above the SKU stock are lowered to the stock.
                     if (it.toInt() <= adapter.data[position].checkSkuNumber) {
                         adapter.data[position].checkNum = it.toInt()
@@ -181,7 +181,7 @@ class CommodityAddActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                 getTotal()
             }
         }
-        onRefreshListener(findViewById<SmartRefreshLayout>(R.id.sfView), {
+        findViewById<SmartRefreshLayout>(R.id.sfView).onRefreshListener({
             pageNo = 1
             // Pages are appended in initDataRight, so a refresh must clear the data before
             // reloading page 1.
@@ -312,7 +312,7 @@ class CommodityAddActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                     }
                     R.id.iv_add -> {
                         if (productNumber >= maxStock) {
-                            showToast(this@CommodityAddActivity, "已达库存上限")
+                            showToast("已达库存上限")
                         } else {
                             productNumber++
                             layer.getView<TextView>(R.id.tvNumber)?.text = productNumber.toString()

@@ -113,7 +113,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
 
         distributionChannelIds = mData?.distributionChannelIds
         distributionChannelNames = mData?.distributionChannelNames
-        ay_newly_tv_right_channel.text = distributionChannelNames?.let { removeLast(it) }
+        ay_newly_tv_right_channel.text = distributionChannelNames?.let { it.removeLast() }
 
 
         edCode.setText(mData?.productBriefCode)
@@ -161,12 +161,12 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
         activity_newly_tv_num.text = "${mData?.description?.length}/200"
 
         tvTitle.setMoreImgAction {
-            showShareDialog(this, {
+            showShareDialog({
                 //微信分享
                 if (!ShareUtil.isAppInstallen(this, "com.tencent.mm")) {
-                    showToast(this, "未安装微信，无法分享给好友")
+                    showToast("未安装微信，无法分享给好友")
                 } else {
-                    mPresenter.wechatShare(ShareReq(productId = "${mData!!.id}"),
+                    mPresenter.wechatShare(ShareReq(null, "${mData!!.id}", null, 2),
                         {
                             var hdImageData = ""
                             // hdImageData may hold several comma-separated images, and only the
@@ -186,7 +186,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
             }, {
                 //朋友圈
                 if (!ShareUtil.isAppInstallen(this, "com.tencent.mm")) {
-                    showToast(this, "未安装微信，无法分享到朋友圈")
+                    showToast("未安装微信，无法分享到朋友圈")
                 } else {
                     mPresenter.productWechatMomentsShare("${mData?.id}",
                         {
@@ -243,7 +243,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                 PictureSelector.create(this@ProductDetailActivity)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine())
-                    .setPictureUIStyle(initPictureSelectorUIStyle(this@ProductDetailActivity))
+                    .setPictureUIStyle(this@ProductDetailActivity.initPictureSelectorUIStyle())
                     .isCompress(true)
                     .minimumCompressSize(600)
                     .compressQuality(80)
@@ -296,7 +296,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                     paths += "${it.path},"
                 }
                 startActivity<ShowImageActivity>(
-                    "imgUrl" to removeLast(paths),
+                    "imgUrl" to paths.removeLast(),
                     "position" to position
                 )
             }
@@ -310,7 +310,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                 PictureSelector.create(this@ProductDetailActivity)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine())
-                    .setPictureUIStyle(initPictureSelectorUIStyle(this@ProductDetailActivity))
+                    .setPictureUIStyle(this@ProductDetailActivity.initPictureSelectorUIStyle())
                     .isCompress(true)
                     .minimumCompressSize(600)
                     .compressQuality(80)
@@ -358,7 +358,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                     paths += "${it.path},"
                 }
                 startActivity<ShowImageActivity>(
-                    "imgUrl" to removeLast(paths),
+                    "imgUrl" to paths.removeLast(),
                     "position" to position
                 )
 
@@ -386,7 +386,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
 
         tv5.onClick {
             showListDialog(
-                this, mutableListOf(
+                mutableListOf(
                     DialogListBean("热销"), DialogListBean("爆品"),
                     DialogListBean("推荐"), DialogListBean("新品")
                 )
@@ -406,7 +406,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
         tvSave.onClick {
             // A brand is required before saving.
             if (brandName.isEmpty()) {
-                showToast(this, "请选择品牌")
+                showToast("请选择品牌")
                 return@onClick
             }
             try {
@@ -414,7 +414,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                 // NumberFormatException, which is swallowed, so the save goes ahead with that
                 // text.
                 if (edMarkPrice.text.toString().toDouble() > 1000000) {
-                    showToast(this, "划线价格不能过高")
+                    showToast("划线价格不能过高")
                     return@onClick
                 }
             } catch (e: Exception) {
@@ -431,12 +431,12 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
             for (atr in picList) {
                 pic += "$atr,"
             }
-            showConfirmDialog(this, "确认更新商品信息吗", "更新") {
+            showConfirmDialog("确认更新商品信息吗", "更新") {
                 // The request is built inside the confirm callback, so it reads the form as it
                 // stands when the user confirms.
                 mPresenter.updateProduct(
                     mData?.id!!, CreateProductReq(
-                        removeLast(albumPics),
+                        albumPics.removeLast(),
                         brandName,
                         brandId,
                         activity_newly_ed.text.toString(),
@@ -444,7 +444,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                         distributionChannelNames,
                         label.toString(),
                         ed_txt.text.toString(),
-                        removeLast(pic),
+                        pic.removeLast(),
                         productCategoryId.toString(),
                         productCategoryName,
                         AppPrefsUtils.getString(
@@ -485,7 +485,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                     // Any match anywhere in the inserted text drops the whole insertion, not just
                     // the matching characters. Returning null keeps the input as typed.
                     return if (matcher.find()) {
-                        showToast(this@ProductDetailActivity, "不支持输入表情")
+                        showToast("不支持输入表情")
                         return ""
                     } else {
                         null
@@ -510,7 +510,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                             // OTHER_SYMBOL covers symbols inside it.
                             var type = Character.getType(source[index])
                             if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) {
-                                showToast(this@ProductDetailActivity, "不支持表情输入")
+                                showToast("不支持表情输入")
                                 return ""
                             }
                             index++

@@ -88,7 +88,7 @@ class SearchActivity : BaseMvpActivity<SearchActivityPresenter>(),SearchView {
             false
         }
         ivClear.onClick {
-            showConfirmDialog("确认删除搜索历史吗", tcTextRight = "删除"
+            showConfirmDialog("确认删除搜索历史吗", sureStr = "删除"
             ) {
                 AppPrefsUtils.putString("search_history","")
                 getSearchHistory()

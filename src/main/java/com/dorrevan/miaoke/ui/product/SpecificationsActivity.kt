@@ -183,7 +183,7 @@ class SpecificationsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Com
                     // "null", and bindData then skips showing it.
                     text1 = StringBuilder().append(adapter.data[position].paramZl).append(adapter.data[position].paramZlDw).append(adapter.data[position].paramDw).toString()
                     mPresenter.getPriceLevel(adapter.data[position].paramId, {
-                        mPriceList = it
+                        mPriceList = it.toMutableList()
                         // The number of levels returned decides how many of the five price rows
                         // are shown. On confirm, levels 0–4 take the matching inputs and any
                         // further level is cleared to null. The first input becomes the row's base

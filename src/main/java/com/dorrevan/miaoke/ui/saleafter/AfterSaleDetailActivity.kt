@@ -128,7 +128,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
             tv_discount.text = "${rmb}${df.format(totalAmount)}"  // 实际金额
             // Kept as a string and used as the upper bound for the refund amount typed in states 1
             // and 2.
-            allPrice = toStandard(totalAmount)
+            allPrice = totalAmount.toStandard()
             tv_estimate.text = "${rmb}${df.format(refundMoney)}"  // 预计金额
             tv_refundamount.text = "${rmb}${df.format(refundMoney)}"  // 多少退款
             tv_time.text = createTime
@@ -215,7 +215,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                             // After a successful call the list screen is told through
                             // "after_sale_info_update" and this screen closes. The other actions
                             // below follow the same pattern.
-                            LiveEventBus.get("after_sale_info_update").post(data)
+                            LiveEventBus.get<Data>("after_sale_info_update").post(data)
                             this@AfterSaleDetailActivity.finish()
                         }
                     }
@@ -233,7 +233,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                                         // The rejection reason is read from the dialog's text
                                         // field and trimmed. An empty reason is still sent.
                                         mPresenter.notallowAftersale(NotallowAftersaleReq(data!!.afterFormid, layer.getView<EditText>(R.id.et)?.text.toString().trim())) {
-                                            LiveEventBus.get("after_sale_info_update").post(data)
+                                            LiveEventBus.get<Data>("after_sale_info_update").post(data)
                                             this@AfterSaleDetailActivity.finish()
                                         }
                                     }
@@ -252,7 +252,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                         // plus type (1 return goods and refund, 0 refund only).
                         mPresenter.adoptAfterSale(AdoptAftersaleReq(data!!.afterFormid, data!!.id.toString(),
                                 data!!.orderId.toString(), data!!.refundMoney.toString(), type)) {
-                            LiveEventBus.get("after_sale_info_update").post(data)
+                            LiveEventBus.get<Data>("after_sale_info_update").post(data)
                             this@AfterSaleDetailActivity.finish()
                         }
                     }
@@ -305,7 +305,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                         // values reach the request.
                         mPresenter.receivedGoods(ReceivedGoodsReq(et_actual.text.toString(),data!!.afterFormid, data!!.id.toString(), data!!.omsOrderAfterSalesProducts,
                                 data!!.orderId.toString(), data!!.orderSn, data!!.refundMoney.toString())) {
-                            LiveEventBus.get("after_sale_info_update").post(data)
+                            LiveEventBus.get<Data>("after_sale_info_update").post(data)
                             this@AfterSaleDetailActivity.finish()
                         }
                     }
@@ -349,7 +349,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                         // Refund confirmation sends only the typed amount, the after-sale form id
                         // and the order id.
                         mPresenter.receivedMoney(ReturnMoneyReq(et_actual.text.toString(),data!!.afterFormid, data!!.orderId.toString())) {
-                            LiveEventBus.get("after_sale_info_update").post(data)
+                            LiveEventBus.get<Data>("after_sale_info_update").post(data)
                             this@AfterSaleDetailActivity.finish()
                         }
                     }

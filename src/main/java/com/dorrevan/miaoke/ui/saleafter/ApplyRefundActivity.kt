@@ -56,7 +56,7 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
     var afterReason = "0"
     var afterExplain = ""
     var afterReasonStr = ""
-    var orderSn = ""
+    var orderSn: String? = ""
     var imagePath = ""
     var afterFormid: String? = null
     val albumList: MutableList<String> = ArrayList()
@@ -114,7 +114,7 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
             override fun onItemClick(position: Int) {
                 PictureSelector.create(this@ApplyRefundActivity)
                         .openGallery(PictureMimeType.ofImage())
-                        .setPictureUIStyle(initPictureSelectorUIStyle(this@ApplyRefundActivity))
+                        .setPictureUIStyle(this@ApplyRefundActivity.initPictureSelectorUIStyle())
                         .imageEngine(GlideEngine())//图片或视频加载引擎
                         .isCompress(true)//是否压缩
                         .minimumCompressSize(600)//多大的大小压缩
@@ -194,7 +194,7 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
                 mPresenter.orderAfterSubmit(ApplyRefundReq(afterExplain, afterReason, afterReasonStr, imagePath,
                         adpter.data, orderSn, afterFormid, 1, refundMoney, AppPrefsUtils.getString("SHOP_ID"), type)) {
                     // 通知刷新售后信息
-                    LiveEventBus.get("after_goods_info_update").post("update")
+                    LiveEventBus.get<String>("after_goods_info_update").post("update")
                     AppManager.instance.finishActivityByClass(SelectGoodsActivity::class.java)
                     readyGoThenKill(SaleApplyActivity::class.java)
                 }

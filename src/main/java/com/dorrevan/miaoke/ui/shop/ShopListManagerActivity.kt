@@ -72,7 +72,7 @@ class ShopListManagerActivity :BaseMvpActivity<ShopListPersenter>(),BaseView{
         }
         rl_shop_list.adapter=adapter
         rl_shop_list.layoutManager= LinearLayoutManager(this)
-        adapter.setEmptyView(getEmptyView(""))
+        adapter.setEmptyView(getEmptyView(this, ""))
         adapter.onItemClick { _, i ->
             if (!adapter.data[i].isCheck) {
                 adapter.data.forEach {

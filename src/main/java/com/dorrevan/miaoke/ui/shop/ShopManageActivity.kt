@@ -93,7 +93,7 @@ class ShopManageActivity : BaseMvpActivity<ShopActivityPresenter>(), ShopView {
         tv_shpo_name.onClick {
             // Taps before the first load are ignored, so ShopActivity never receives a null shop.
             if (shopBean != null) {
-                LiveEventBus.get("shop_info").post(shopBean)
+                LiveEventBus.get<ShopBean>("shop_info").post(shopBean)
                 readyGo(ShopActivity::class.java)
             }
         }

@@ -162,7 +162,7 @@ class ShopMessageEditActivity : BaseMvpActivity<ShopActivityPresenter>(), ShopVi
                             // Other screens listening on "shop_info_update" refresh from this
                             // event. Then ShopActivity and this screen close and the manage screen
                             // opens.
-                            LiveEventBus.get("shop_info_update")
+                            LiveEventBus.get<String>("shop_info_update")
                                 .post("更新")
                             AppManager.instance
                                 .finishActivityByClass(ShopActivity::class.java)

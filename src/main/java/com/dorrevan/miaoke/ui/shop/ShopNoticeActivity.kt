@@ -36,7 +36,7 @@ class ShopNoticeActivity : BaseMvpActivity<ShopActivityPresenter>(), ShopView {
         mPresenter.getNotice {
             edContent.setText(it)
         }
-        onClick(tvCommit) {
+        tvCommit.onClick {
             mPresenter.updataNotice(edContent.text.toString()) {
                 showNoteDialog("保存成功") {
 

@@ -72,7 +72,7 @@ class StaffManageActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
                     holder.getView<TextView>(R.id.tv_modify).visibility = View.VISIBLE
                 }
                 // Listeners are rebound on every bind so each one captures this row's item.
-                onClick(holder.getView(R.id.tv_modify)) {
+                holder.getView<View>(R.id.tv_modify).onClick {
                     val bundle = Bundle()
                     bundle.putString("username", item.username)
                     bundle.putInt("id", item.id)
@@ -81,7 +81,7 @@ class StaffManageActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
                     bundle.putString("roleName", item.roleName)
                     readyGo(StaffModifyActivity::class.java, bundle)
                 }
-                onClick(holder.getView(R.id.tv_resignation)) {
+                holder.getView<View>(R.id.tv_resignation).onClick {
                     this@StaffManageActivity.showConfirmDialog("该员工是否已离职") {
                         mPresenter.resignationStaff("" + item.id) {
                             // After resigning, only this row is removed; the list is not reloaded.

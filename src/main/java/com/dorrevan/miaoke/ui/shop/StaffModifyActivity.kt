@@ -141,7 +141,7 @@ class StaffModifyActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
                     ) {
                         // This runs only in the editStaff callback, so the update is posted before
                         // the screen closes.
-                        LiveEventBus.get("staff_info_update").post("更新")
+                        LiveEventBus.get<String>("staff_info_update").post("更新")
                         finish()
                     }
                 }

@@ -97,7 +97,7 @@ class InventoryWarnActivity :BaseMvpActivity<InventoryCheckingActivityPresenter>
 
 
         tvCommit.onClick {
-            showConfirmDialog(this,"确认保存设置吗"){
+            showConfirmDialog("确认保存设置吗"){
                 // Null or blank warnings are sent as "0".
                 for(i in mParam){
                     if(i.early.isNullOrEmpty()){
@@ -106,7 +106,7 @@ class InventoryWarnActivity :BaseMvpActivity<InventoryCheckingActivityPresenter>
                 }
 
                 mPresenter?.inventoryWarn(InventoryWarnReq(mParam)){
-                    showToast(this,"设置成功")
+                    showToast("设置成功")
                     // Result code 4321 tells the caller that the warnings were saved.
                     setResult(4321)
                     finish()

@@ -49,8 +49,8 @@ class AddorUpdateSupplierActivity : BaseMvpActivity<SupplierPresenter>(), BaseVi
         }.init()
         initDataAndView()
         // The dialog's callback finishes the activity.
-        showConfirmDialog(this
-                , "我们将记录供货商的手机号、对私银行信息、支付宝信息、微信信息、对公银行信息和纳税识别号。收集此信息的目的只用于平台的交易和记录，不另作他用。如果您不同意收集此信息，可能会影响交易记录的功能。"
+        showConfirmDialog(
+                "我们将记录供货商的手机号、对私银行信息、支付宝信息、微信信息、对公银行信息和纳税识别号。收集此信息的目的只用于平台的交易和记录，不另作他用。如果您不同意收集此信息，可能会影响交易记录的功能。"
                 , "拒绝接受", "好的"){
             finish()
         }
@@ -136,7 +136,7 @@ class AddorUpdateSupplierActivity : BaseMvpActivity<SupplierPresenter>(), BaseVi
                                 , et_identification_number.text.toString().trim(), time, et_weixin.text.toString().trim()
                         )) {
                             showToast("更新成功")
-                            LiveEventBus.get("supplier_info_update").post("update")
+                            LiveEventBus.get<String>("supplier_info_update").post("update")
                             finish()
                         }
                     } else {
@@ -150,7 +150,7 @@ class AddorUpdateSupplierActivity : BaseMvpActivity<SupplierPresenter>(), BaseVi
                                 , et_identification_number.text.toString().trim(), et_weixin.text.toString().trim()
                         )) {
                             showToast("添加成功")
-                            LiveEventBus.get("supplier_info_update").post("update")
+                            LiveEventBus.get<String>("supplier_info_update").post("update")
                             finish()
                         }
                     }

@@ -81,7 +81,7 @@ class AddStaffActivity : BaseMvpActivity<StaffManagePresenter>() ,BaseView{
                 showToast("请填写以上信息")
             } else {
                 mPresenter.addStaff(AddStaffReq(userlinkman,roleId,AppPrefsUtils.getString("SHOP_ID"),usernumber,userscode)){
-                    LiveEventBus.get("staff_info_update").post("更新")
+                    LiveEventBus.get<String>("staff_info_update").post("更新")
                     finish()
                 }
             }
