@@ -99,7 +99,7 @@ class AfterSaleFragment(var type: Int) : BaseMvpFragment<AfterSaleManagPresenter
                 holder.getView<View>(R.id.btnOrder).onClick {
                     // The row and the current type go to SelectGoodsActivity through the
                     // "goods_info" event rather than as intent extras.
-                    LiveEventBus.get("goods_info")
+                    LiveEventBus.get<OmsOrderItemEvent>("goods_info")
                         .post(OmsOrderItemEvent(item, type))
                     requireActivity().startActivity<SelectGoodsActivity>()
                 }

@@ -32,6 +32,12 @@ public abstract class TagAdapter<T> {
         if (onDataChanged != null) onDataChanged.run();
     }
 
+    /** Drops the tag at this position; the tags are rebuilt. */
+    public void removeAt(int position) {
+        datas.remove(position);
+        notifyDataChanged();
+    }
+
     /** Shows these positions selected; the tags are rebuilt. */
     public void setSelectedList(Set<Integer> set) {
         preselected.clear();
