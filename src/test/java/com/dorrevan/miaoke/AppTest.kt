@@ -1,0 +1,105 @@
+package com.dorrevan.miaoke
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dorrevan.miaoke.ui.MainActivity
+import com.dorrevan.miaoke.ui.SplashActivity
+import com.dorrevan.miaoke.ui.mine.LoginWithPwdActivity
+import com.dorrevan.stub.BackendStub
+import kotlinx.android.synthetic.main.activity_login_with_pwd.*
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Base of the job tests: each test gets a fresh backend stand-in that the app's settings point at,
+ * and drives the app's own screens from its launcher under Robolectric.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var stub: BackendStub
+
+    @Before
+    fun startBackend() {
+        stub = BackendStub.start(0)
+        System.setProperty("miaoke.server", stub.baseUrl())
+        System.setProperty("miaoke.wms.server", stub.baseUrl())
+    }
+
+    @After
+    fun stopBackend() = stub.stop()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main thread run until [done] holds: replies arrive on other threads and are handed to it. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Opens the screen [from] started last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${from.javaClass.simpleName} to open ${cls.simpleName}") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        val started = intent!!
+        check(started.component?.className == cls.name) { "opened ${started.component?.className}, not ${cls.name}" }
+        return launch(Class.forName(started.component!!.className) as Class<T>, started)
+    }
+
+    fun View.tap() {
+        assertTrue("$this is not shown", isShown)
+        performClick()
+        idle()
+    }
+
+    fun EditText.type(text: String) {
+        setText(text)
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The shown view with exactly this text, in [root]. */
+    fun View.withText(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
+    }
+
+    /** From the launcher: Splash, then sign-in with the code the stand-in issued, then the main screen. */
+    fun signIn(phone: String = "13800000000"): MainActivity {
+        val splash = launch(SplashActivity::class.java)
+        val login = next(splash, LoginWithPwdActivity::class.java)
+        login.et_phone.type(phone)
+        login.tv_sms_code_send.tap()
+        waitFor("the code to be sent") { stub.issuedCode(phone) != null }
+        login.et_sms_code.type(stub.issuedCode(phone))
+        login.btn_login.tap()
+        return next(login, MainActivity::class.java)
+    }
+}
