@@ -1,60 +1,8 @@
 package com.dorrevan.miaoke.uiwms
 
-import android.os.Bundle
-
-import androidx.recyclerview.widget.LinearLayoutManager
-
-import com.dorrevan.base.common.onItemClick
-import com.dorrevan.base.presenter.view.BaseView
-import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
-import com.dorrevan.miaoke.common.finishAction
-import com.dorrevan.miaoke.common.onRefreshListener
-import com.dorrevan.miaoke.data.wmsprotocal.WmsGuoBangReq
-import com.dorrevan.miaoke.presenter.WMSActivityPresenter
-import com.gyf.immersionbar.ImmersionBar
-
-import dagger.android.AndroidInjection
-
-import kotlinx.android.synthetic.main.activity_ru_ku_list.*
-
-import org.jetbrains.anko.startActivity
 
 /**
  * 快通道-入库: the weighbridge applications (as on the weighbridge list); a row opens the inbound detail.
  */
-class RuKuListActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
-    private val adapter = GuoBangListAdapter()
-    private var pageNo = 1
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
-        mPresenter.mView = this
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_ru_ku_list)
-        ImmersionBar.with(this).run {
-            statusBarColor(R.color.blue)
-            statusBarDarkFont(true)
-            titleBarMarginTop(tvTitle)
-        }.init()
-        rvView.adapter = adapter
-        rvView.layoutManager = LinearLayoutManager(this)
-        adapter.onItemClick { _, _ -> startActivity<RuKuDetailActivity>() }
-        sfView.onRefreshListener({
-            pageNo = 1
-            adapter.data.clear()
-            initData()
-        }, {
-            pageNo++
-            initData()
-        })
-        initData()
-    }
-
-    private fun initData() {
-        mPresenter.guobangshenbaoList(WmsGuoBangReq(pageNo, null, null, null, null)) {
-            sfView.finishAction()
-            adapter.addData(it.results)
-        }
-    }
-}
+class RuKuListActivity : ApplicationListActivity(R.layout.activity_ru_ku_list, RuKuDetailActivity::class.java)

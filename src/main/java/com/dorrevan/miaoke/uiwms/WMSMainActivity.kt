@@ -215,7 +215,7 @@ class WMSMainActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
             mPresenter.wmsWarehouse(WmsWarehouseReq("2")) {
                 // Results are stored under this exact key. Code that reads them must use the same
                 // string.
-                Hawk.put("wmsodkjhahouese", it.results)
+                Hawk.put("wmsodkjhahouese", it.results.map { r -> r.warehouseName })
             }
         }
     }
