@@ -15,6 +15,9 @@ public class Jetify {
                 "NestedScrollingParentHelper", "ScrollingView", "ViewCompat"}) {
             map.put("android/support/v4/view/" + n, "androidx/core/view/" + n);
         }
+        for (String n : new String[]{"Fragment", "FragmentActivity", "FragmentManager"}) {
+            map.put("android/support/v4/app/" + n, "androidx/fragment/app/" + n);
+        }
         map.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
         map.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
         map.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");

@@ -101,7 +101,7 @@ class InventoryCheckingFragment:BaseMvpFragment<InventoryCheckingActivityPresent
             }
         }.apply {
             // This apply runs inside onViewCreated, so requireView() has a view to return.
-            requireView().findViewById<RecyclerView>(R.id.rvView).layoutManager = LinearLayoutManager(context)
+            requireView().findViewById<RecyclerView>(R.id.rvView).layoutManager = LinearLayoutManager(requireContext())
             setEmptyView(getEmptyView(requireContext(), "暂无订单哦~"))
             requireView().findViewById<RecyclerView>(R.id.rvView).adapter = this
             onItemClick { _, position ->

@@ -151,7 +151,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
                                     showNoteDialog("正在审核中...") {}
                                 }
                             }
-                            "InventoryLoss "->{
+                            "InventoryLoss"->{
                                 if(AppPrefsUtils.getInt("asdjdasdhjklcode")==1){
                                     startActivity<InventoryDamageActivity>()
                                 }else if(AppPrefsUtils.getInt("asdjdasdhjklcode")==0){

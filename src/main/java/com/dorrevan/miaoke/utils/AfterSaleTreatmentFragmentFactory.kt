@@ -10,7 +10,8 @@ object AfterSaleTreatmentFragmentFactory {
     private val fragments = HashMap<Int, Fragment>()
 
     fun getFragment(position: Int): Fragment {
-        return fragments.getOrPut(position) { AfterSaleTreatmentFragment(position) }
+        // a fragment still held by another screen can't be added again
+        return fragments[position]?.takeUnless { it.isAdded } ?: AfterSaleTreatmentFragment(position).also { fragments[position] = it }
     }
 
     /**

@@ -70,7 +70,7 @@ final class OmsRoutes {
       st.bills.add(bill);
       o.accountId = bill.id;
       st.orders.add(o);
-      st.message(o.shopId, "订单消息", "新订单", "订单 " + o.sn + " 待出库，合计 ¥" + money(o.total()), o.sn);
+      st.message(o.shopId, "交易订单", "新订单", "订单 " + o.sn + " 待出库，合计 ¥" + money(o.total()), o.sn);
       return m("orderSn", o.sn, "totalAmount", money(o.total()));
     });
     b.on(O + "order/list", r -> {
@@ -191,7 +191,8 @@ final class OmsRoutes {
       double refund = r.d(0, "refundMoney");
       if (refund <= 0) throw fail("请填写退款金额");
       if (refund > o.total() - refunded(st, o) + 1e-6) throw fail("退款金额不能大于订单金额");
-      AfterSale x = new AfterSale();
+      AfterSale x = new AfterSale(), was = null;
+      for (AfterSale y : st.afterSales) if (y.orderId == o.id && y.state == 5 && y.formid.equals(r.s0("afterFormid"))) was = y;
       for (J p : r.a("omsOrderAfterSalesProducts")) {
         int itemId = p.i(-1, "id"), n = p.i(0, "number", "productQuantity");
         Item it = null;
@@ -201,12 +202,13 @@ final class OmsRoutes {
         x.lines.put(it.id, n);
       }
       if (x.lines.isEmpty()) throw fail("请选择售后商品");
-      x.id = st.nid(); x.shopId = o.shopId; x.orderId = o.id; x.formid = st.sn("SH"); x.refund = round(refund);
+      x.id = st.nid(); x.shopId = o.shopId; x.orderId = o.id; x.formid = was == null ? st.sn("SH") : was.formid; x.refund = round(refund);
       x.goods = r.i(1, "type") == 1; x.reason = r.i(0, "afterReason"); x.reasonStr = r.s0("afterReasonStr");
       x.explain = r.s0("afterExplain"); x.image = r.s0("image");
+      st.afterSales.remove(was); // a changed failed request replaces it
       st.afterSales.add(x);
       o.isAfter = 1;
-      st.message(o.shopId, "售后消息", "新售后申请", "订单 " + o.sn + " 申请售后，退款 ¥" + money(x.refund), o.sn);
+      st.message(o.shopId, "售后动态", "新售后申请", "订单 " + o.sn + " 申请售后，退款 ¥" + money(x.refund), o.sn);
       return null;
     });
     b.on(O + "orderAfter/approved", r -> {
@@ -305,7 +307,7 @@ final class OmsRoutes {
   static void paid(State st, Order o, int payType) {
     o.payStatus = 1; o.payType = payType; o.paymentTime = now(); o.paySn = st.sn("P");
     if (o.status == 4) o.status = 5;
-    st.message(o.shopId, "财务消息", "收款成功", "订单 " + o.sn + " 已收款 ¥" + money(o.total()), o.sn);
+    st.message(o.shopId, "财务信息", "收款成功", "订单 " + o.sn + " 已收款 ¥" + money(o.total()), o.sn);
   }
 
   static double refunded(State st, Order o) {
@@ -420,7 +422,7 @@ final class OmsRoutes {
     m.putAll(m("afterFormid", "", "orderId", o.id, "state", 0, "type", false, "refundMoney", 0.0, "actualMoney", 0.0, "goodsNum", totalNum(o),
         "afterReason", 0, "afterExplain", "", "approveReason", "", "image", "", "orderStatus", o.status, "paymentTime", o.paymentTime,
         "freightAmount", money(o.freight), "couponAmount", "0", "discountMoney", "0", "shopId", String.valueOf(o.shopId),
-        "omsOrderItems", m.get("orderItems"), "omsOrderAfterSalesProducts", new ArrayList<>()));
+        "omsOrderItems", m.get("orderItems"), "orderItems", "", "omsOrderAfterSalesProducts", new ArrayList<>()));
     return m;
   }
 

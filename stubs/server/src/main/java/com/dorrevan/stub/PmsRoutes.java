@@ -41,9 +41,12 @@ final class PmsRoutes {
     b.on(P + "productCategory/delete/*", r -> {
       Category c = st.category(toInt(r.p(0), -1));
       if (c == null || c.shopId != r.shopId()) throw fail("分类不存在");
-      for (Category x : st.categories) if (x.parentId == c.id) throw fail("该分类下还有子分类，不能删除");
-      for (Product p : st.products) if (p.catId == c.id) throw fail("该分类下还有商品，不能删除");
-      st.categories.remove(c);
+      // the category goes with its sub-categories, as the app's confirmation says
+      List<Category> gone = new ArrayList<>();
+      gone.add(c);
+      for (int i = 0; i < gone.size(); i++) for (Category x : st.categories) if (x.parentId == gone.get(i).id) gone.add(x);
+      for (Product p : st.products) for (Category x : gone) if (p.catId == x.id) throw fail("该分类下还有商品，不能删除");
+      st.categories.removeAll(gone);
       return null;
     });
 
@@ -91,7 +94,7 @@ final class PmsRoutes {
     });
     b.on(P + "product/create", r -> {
       Product p = new Product();
-      p.id = st.nid(); p.shopId = r.shopId();
+      p.id = st.nid(); p.shopId = r.shopId(); p.publishStatus = 0;
       save(st, r, p, true);
       st.products.add(p);
       return null;
@@ -118,7 +121,7 @@ final class PmsRoutes {
     b.on(P + "product/shareProductToFriend", r -> {
       Product p = st.product(r.i(-1, "productId"));
       if (p == null || p.shopId != r.shopId()) throw fail("商品不存在");
-      return st.base + "share/product/" + p.id;
+      return p.pic.isEmpty() ? st.base + "files/icon.png" : p.pic;
     });
     b.on(P + "product/saleRanking", r -> {
       List<Product> l = new ArrayList<>();

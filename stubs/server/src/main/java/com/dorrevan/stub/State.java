@@ -52,6 +52,8 @@ final class State {
   final List<Report> reports = new ArrayList<>();
   final List<Message> messages = new ArrayList<>();
   final List<Map<String, Object>> feedback = new ArrayList<>();
+  final List<Visit> visits = new ArrayList<>();
+  final List<Follower> followers = new ArrayList<>();
 
   int nid() { return ++seq; }
 
@@ -173,6 +175,11 @@ final class State {
     String group, title, content, detailId = "", created = now();
   }
 
+  /** What a customer did in the shop's mini-program on a day: kind "shop" (opened the shop), "product" (viewed one), "cart" (added it to the cart), "collect" (saved it). */
+  static final class Visit { int shopId, productId; String visitor, kind, day; }
+
+  static final class Follower { int shopId; String nickname, phone, day; }
+
   // accounts and sessions
 
   Admin adminByPhone(String phone) {
@@ -278,7 +285,7 @@ final class State {
     if (s == null || s.qty < n) throw fail(name + " 在 " + wareName(wareId) + " 库存不足");
     s.qty -= n;
     if (s.early > 0 && s.qty < s.early)
-      message(shopId, "库存消息", "库存预警", name + " 在 " + wareName(wareId) + " 的库存为 " + s.qty + "，低于预警值 " + s.early, String.valueOf(k == null ? 0 : k.productId));
+      message(shopId, "库存变化", "库存预警", name + " 在 " + wareName(wareId) + " 的库存为 " + s.qty + "，低于预警值 " + s.early, String.valueOf(k == null ? 0 : k.productId));
   }
 
   String catName(int id) { Category c = category(id); return c == null ? "" : c.name; }
@@ -397,7 +404,23 @@ final class State {
     coupons.add(c);
 
     message(sh, "系统消息", "欢迎使用", "店铺已开通，祝您生意兴隆", "");
-    message(sh, "订单消息", "新订单提醒", "您有新的订单待处理", "");
+    message(sh, "交易订单", "新订单提醒", "您有新的订单待处理", "");
+
+    for (int i = 1; i <= 12; i++) {
+      Follower f = new Follower();
+      f.shopId = sh; f.nickname = "粉丝" + i; f.phone = String.format("136000000%02d", i); f.day = day(1 - 2 * i);
+      followers.add(f);
+    }
+    Object[][] seen = {{1, -40, "shop", 0}, {4, -40, "shop", 0}, {4, -10, "shop", 0}, {4, -10, "product", 1}, {3, -10, "cart", 3},
+        {3, -3, "shop", 0}, {3, -3, "product", 2}, {1, -3, "shop", 0}, {1, -1, "shop", 0}, {1, -1, "shop", 0}, {1, -1, "shop", 0},
+        {2, -1, "shop", 0},
+        {1, -1, "product", 1}, {2, -1, "cart", 1}, {2, -1, "cart", 1}, {2, -1, "collect", 1}, {1, 0, "shop", 0}, {2, 0, "product", 1}};
+    for (Object[] x : seen) {
+      Visit v = new Visit();
+      v.shopId = sh; v.visitor = followers.get((Integer) x[0] - 1).phone; v.day = day((Integer) x[1]); v.kind = (String) x[2];
+      v.productId = (Integer) x[3] == 0 ? 0 : products.get((Integer) x[3] - 1).id;
+      visits.add(v);
+    }
   }
 
   private int cat(int shopId, int parent, int level, String name) {
@@ -442,7 +465,7 @@ final class State {
     base = url;
   }
 
-  private static byte[] png(Color c) {
+  static byte[] png(Color c) {
     BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
     for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, c.getRGB());
     ByteArrayOutputStream bo = new ByteArrayOutputStream();

@@ -10,9 +10,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.dorrevan.stub.BackendStub.Req;
 import com.dorrevan.stub.State.*;
@@ -44,7 +46,7 @@ final class UmsRoutes {
         if (a == null) throw fail("账号不存在，请先注册");
         if (code != null) st.checkCode(phone, code);
         else if (pwd != null) { if (!pwd.equals(a.password)) throw fail("密码错误"); }
-        else throw fail("请输入密码或验证码");
+        else if (third == null || !third.equals(a.thirdId)) throw fail("请输入密码或验证码");
         if (third != null) a.thirdId = third;
       }
       List<Shop> shops = st.shopsOf(a);
@@ -77,7 +79,7 @@ final class UmsRoutes {
       if (bind) {
         if (third == null) throw fail("未获取到微信信息");
         for (Admin x : st.admins.values())
-          if (x != r.admin && third.equals(x.thirdId)) throw fail("该微信已绑定其他账号");
+          if (x != r.admin && third.equals(x.thirdId)) return 2;
         r.admin.thirdId = third;
       } else r.admin.thirdId = "";
       return bind ? 1 : 0;
@@ -173,7 +175,9 @@ final class UmsRoutes {
       return m("title", r.shop.name, "description", r.shop.introduce, "path", st.base + "share/shop/" + r.shop.id,
           "price", "", "hdImageData", st.base + "files/icon.png");
     });
-    b.on(U + "shop/shareShopToFriend", r -> st.base + "share/shop/" + shopOf(st, r).id);
+    // the shop's share poster (moments picture, saved poster): an image stored under files/
+    b.on(U + "shop/shareShopToFriend", r -> st.file("poster-" + shopOf(st, r).id + ".png", State.png(java.awt.Color.WHITE)));
+    b.on(U + "shop/getShopShareInfo", r -> st.file("poster-" + shopOf(st, r).id + ".png", State.png(java.awt.Color.WHITE)));
     b.on(U + "UmsMemberFeedback/addMemberFeedback", r -> {
       String q = r.s("questions");
       if (q == null) throw fail("请填写反馈内容");
@@ -291,14 +295,16 @@ final class UmsRoutes {
       String g = r.s0("notificationTitle");
       List<Message> l = new ArrayList<>();
       for (int i = st.messages.size() - 1; i >= 0; i--) { Message x = st.messages.get(i); if (x.shopId == r.shopId() && x.group.equals(g)) l.add(x); }
-      return page(l, r.i(1, "pageNum"), r.i(100, "pageSize"), x -> m("createTime", x.created, "id", x.id, "msgContent", x.content,
+      Map<String, Object> out = page(l, r.i(1, "pageNum"), r.i(100, "pageSize"), x -> m("createTime", x.created, "id", x.id, "msgContent", x.content,
           "detailId", x.detailId, "msgTitle", x.title, "notificationTitle", x.group, "pageNum", 1, "pageSize", 100,
           "registrationId", "", "status", x.read, "updateTime", x.created, "userName", r.admin.phone));
+      for (Message x : l) x.read = true;
+      return out;
     });
+    // removes one message (id) or all of a type (notificationTitle)
     b.on(U + "dd/notice/clearAppMsg", r -> {
       String id = r.s("id"), g = r.s("notificationTitle");
-      for (Message x : st.messages)
-        if (x.shopId == r.shopId() && ((id != null && id.equals(String.valueOf(x.id))) || (id == null && x.group.equals(g)))) x.read = true;
+      st.messages.removeIf(x -> x.shopId == r.shopId() && ((id != null && id.equals(String.valueOf(x.id))) || (id == null && x.group.equals(g))));
       return null;
     });
     b.on(U + "dd/notice/setMsgRead", r -> { for (Message x : st.messages) if (x.shopId == r.shopId()) x.read = true; return null; });
@@ -338,19 +344,70 @@ final class UmsRoutes {
     });
     b.on(U + "freight/selectFreight", r -> Arrays.asList(m("startUnit", 1, "endUnit", 10, "carriage", 5), m("startUnit", 11, "endUnit", 0, "carriage", 3)));
 
-    // operating statistics (no source in the app: fixed figures)
-    b.on(U + "mobile/statistics/shopIndex", r -> m("totalFollowNum", 2, "totalCollectNum", 5, "todayVisitorCount", 12, "todayShopVisitorCount", 8));
-    for (String w : new String[]{"history", "yesterday"}) {
-      b.on(U + "mobile/statistics/shop/" + w, r -> m("followNum", 1, "viewNum", 20 * flag(r), "avgOpenNum", 3, "totalFollowNum", 2, "dateStr", day(-1)));
-      b.on(U + "mobile/statistics/product/" + w, r -> m("collectNum", 2, "openOrderNum", 4 * flag(r), "viewNum", 30 * flag(r), "dealNum", 2 * flag(r), "dateStr", day(-1)));
-      b.on(U + "mobile/statistics/visitor/" + w, r -> m("visitorCount", 12 * flag(r), "newVisitorCount", 3 * flag(r), "totalVisitorCount", 120, "dateStr", day(-1)));
-    }
-    b.on(U + "mobile/statistics/addShopCart", r -> m("addShopCartNum", 6, "dateStr", day(-1)));
-    b.on(U + "umsMemberFollow/umsMemberFollowList", r -> {
-      List<Map<String, Object>> fans = Arrays.asList(m("nickname", "老顾客", "icon", st.base + "files/icon.png", "username", "13600000001", "followDate", day(-3)),
-          m("nickname", "新朋友", "icon", st.base + "files/icon.png", "username", "13600000002", "followDate", day(-1)));
-      return page(fans, r.i(1, "pageNum"), r.i(10, "pageSize"), x -> x).get("list");
+    // operating statistics, from the stored visits and followers of the shop's customers and its orders:
+    // yesterday, or the last 7 / 30 days (flag) up to yesterday
+    b.on(U + "mobile/statistics/shopIndex", r -> {
+      Set<String> all = new HashSet<>(), shop = new HashSet<>();
+      for (Visit v : visits(st, r, "", day(0), day(0))) { all.add(v.visitor); if (v.kind.equals("shop")) shop.add(v.visitor); }
+      return m("totalFollowNum", follows(st, r, "", day(0)), "totalCollectNum", visits(st, r, "collect", "", day(0)).size(),
+          "todayVisitorCount", all.size(), "todayShopVisitorCount", shop.size());
     });
+    for (String w : new String[]{"history", "yesterday"}) {
+      b.on(U + "mobile/statistics/shop/" + w, r -> {
+        String from = from(r, w);
+        List<Visit> l = visits(st, r, "shop", from, day(-1));
+        return m("followNum", follows(st, r, from, day(-1)), "viewNum", l.size(), "avgOpenNum", l.size() / Math.max(1, who(l).size()),
+            "totalFollowNum", follows(st, r, "", day(-1)), "dateStr", dates(from));
+      });
+      b.on(U + "mobile/statistics/product/" + w, r -> {
+        String from = from(r, w);
+        Set<Integer> sold = new HashSet<>(); int n = 0;
+        for (Order o : st.orders)
+          if (o.shopId == r.shopId() && o.status != 6 && o.status != 7 && o.created.compareTo(from) >= 0 && o.created.substring(0, 10).compareTo(day(-1)) <= 0)
+            for (Item it : o.items) { sold.add(it.productId); n += it.qty; }
+        return m("collectNum", visits(st, r, "collect", from, day(-1)).size(), "openOrderNum", sold.size(),
+            "viewNum", visits(st, r, "product", from, day(-1)).size(), "dealNum", n, "dateStr", dates(from));
+      });
+      b.on(U + "mobile/statistics/visitor/" + w, r -> {
+        String from = from(r, w);
+        Set<String> in = who(visits(st, r, "", from, day(-1))), fresh = new HashSet<>(in), days = new HashSet<>();
+        for (Visit v : visits(st, r, "", "", day(-1))) { if (v.day.compareTo(from) < 0) fresh.remove(v.visitor); days.add(v.day + v.visitor); }
+        return m("visitorCount", in.size(), "newVisitorCount", fresh.size(), "totalVisitorCount", days.size(), "dateStr", dates(from));
+      });
+    }
+    b.on(U + "mobile/statistics/addShopCart", r -> {
+      Set<String> added = new HashSet<>();
+      for (Visit v : visits(st, r, "cart", day(-1), day(-1))) added.add(v.visitor + ":" + v.productId);
+      return m("addShopCartNum", added.size(), "dateStr", day(-1));
+    });
+    b.on(U + "umsMemberFollow/umsMemberFollowList", r -> {
+      List<Follower> l = new ArrayList<>();
+      for (Follower f : st.followers) if (f.shopId == r.shopId()) l.add(f);
+      l.sort((x, y) -> y.day.compareTo(x.day));
+      return page(l, r.i(1, "pageNum"), r.i(10, "pageSize"), f -> m("nickname", f.nickname, "icon", st.base + "files/icon.png",
+          "username", f.phone, "followDate", f.day)).get("list");
+    });
+  }
+
+  /** The first day of a statistics window: yesterday, or `flag` days back. */
+  private static String from(Req r, String w) { return w.equals("yesterday") ? day(-1) : day(-flag(r)); }
+
+  private static String dates(String from) { return from.equals(day(-1)) ? from : from + "至" + day(-1); }
+
+  /** The shop's visits of a kind ("" any) on the days from..to. */
+  private static List<Visit> visits(State st, Req r, String kind, String from, String to) {
+    List<Visit> l = new ArrayList<>();
+    for (Visit v : st.visits)
+      if (v.shopId == r.shopId() && (kind.isEmpty() || v.kind.equals(kind)) && v.day.compareTo(from) >= 0 && v.day.compareTo(to) <= 0) l.add(v);
+    return l;
+  }
+
+  private static Set<String> who(List<Visit> l) { Set<String> s = new HashSet<>(); for (Visit v : l) s.add(v.visitor); return s; }
+
+  private static int follows(State st, Req r, String from, String to) {
+    int n = 0;
+    for (Follower f : st.followers) if (f.shopId == r.shopId() && f.day.compareTo(from) >= 0 && f.day.compareTo(to) <= 0) n++;
+    return n;
   }
 
   private static int flag(Req r) { int f = r.i(1, "flag"); return f <= 1 ? 1 : f; }
@@ -391,7 +448,7 @@ final class UmsRoutes {
         ls.add(section(st, "订单", 521, new Object[][]{{"orderManage", "订单管理", cnt[1]}}));
         ls.add(section(st, "出入库", 522, new Object[][]{{"beLaidInto", "入库", in}, {"beLaidOut", "出库", out}}));
         ls.add(section(st, "售后", 523, new Object[][]{{"postSale", "售后申请", 0}, {"postSaleDo", "售后处理", as0}, {"postSaleRefund", "退款", as2}}));
-        ls.add(section(st, "库存", 524, new Object[][]{{"InventoryLoss ", "报损报溢", rep}}));
+        ls.add(section(st, "库存", 524, new Object[][]{{"InventoryLoss", "报损报溢", rep}}));
         break;
       }
       case "63":

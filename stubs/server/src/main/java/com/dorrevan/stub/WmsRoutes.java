@@ -73,6 +73,8 @@ final class WmsRoutes {
       InForm f = inForm(st, r, r.s0("id", "wareIntoId", "formid"));
       if (f.state != 0) throw fail("入库单已处理");
       saveIn(st, r, f);
+      f.state = 1;
+      for (InLine l : f.lines) st.addStock(l.skuId, f.wareId, l.qty);
       return null;
     });
     b.on(W + "into/confirm", r -> {
@@ -333,7 +335,7 @@ final class WmsRoutes {
           InForm f = st.inForms.get(i);
           if (f.shopId != r.shopId() || !(like(f.formid, kw) || like(f.wareName, kw) || lineNames(st, f).contains(nz(kw)))) continue;
           Map<String, Object> m = inRow(f);
-          m.putAll(m("type", 2, "productName", lineNames(st, f), "wareHouseName", f.wareName, "image", "", "productId", ""));
+          m.putAll(m("productName", lineNames(st, f), "wareHouseName", f.wareName, "image", "", "productId", ""));
           rows.add(m);
         }
       } else {
@@ -341,7 +343,7 @@ final class WmsRoutes {
           OutForm f = st.outForms.get(i);
           if (f.shopId != r.shopId() || !(like(f.formid, kw) || like(f.orderFormid, kw))) continue;
           Map<String, Object> m = outRow(st, f);
-          m.putAll(m("type", 3, "review", "", "productName", "", "productId", "", "image", "", "operatorPhone", f.operatorPhone,
+          m.putAll(m("review", "", "productName", "", "productId", "", "image", "", "operatorPhone", f.operatorPhone,
               "reviewPhone", "", "updateTime", f.created, "wareId", 0, "wareHouseName", m.get("warehouseName")));
           rows.add(m);
         }
@@ -421,7 +423,6 @@ final class WmsRoutes {
       Report x = report(st, r);
       if (x.state != 0 && x.state != 2) throw fail("报损单已审核，不能修改");
       saveReport(st, r, x);
-      x.state = 0;
       return null;
     });
     b.on(W + "report/confirm", r -> {

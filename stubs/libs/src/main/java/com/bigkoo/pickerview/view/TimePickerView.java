@@ -37,7 +37,12 @@ public class TimePickerView {
         LinearLayout box = new LinearLayout(ctx);
         box.setOrientation(LinearLayout.VERTICAL);
         DatePicker datePicker = new DatePicker(ctx);
-        if (startDate != null) datePicker.setMinDate(startDate.getTimeInMillis());
+        if (startDate != null) {
+            // from the start of that day, so that the picker's own date on that day (at any hour) is within the range
+            Calendar min = (Calendar) startDate.clone();
+            for (int f : new int[]{Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) min.set(f, 0);
+            datePicker.setMinDate(min.getTimeInMillis());
+        }
         if (endDate != null) datePicker.setMaxDate(endDate.getTimeInMillis());
         View day = datePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
         if (day != null && !type[2]) day.setVisibility(View.GONE);

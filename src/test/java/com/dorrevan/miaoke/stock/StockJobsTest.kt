@@ -1,0 +1,155 @@
+package com.dorrevan.miaoke.stock
+
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrevan.miaoke.R
+import com.dorrevan.miaoke.ui.churuku.WarehouseOutActivity
+import com.dorrevan.miaoke.ui.churuku.WarehouseOutOpDetailsActivity
+import com.dorrevan.miaoke.ui.churuku.WarehousingDetailActivity
+import com.dorrevan.miaoke.ui.data.LossExpenditureActivity
+import com.dorrevan.miaoke.ui.data.SearchStockDataActivity
+import com.dorrevan.miaoke.ui.inventory.*
+import com.dorrevan.miaoke.ui.stock.InventoryCheckingActivity
+import com.dorrevan.miaoke.ui.stock.InventoryCheckingDetailActivity
+import com.dorrevan.miaoke.ui.stock.InventoryWarnActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+/** Jobs H7-H11: inventory, stock search, stock detail and alerts, damage reports and their audit. */
+class StockJobsTest : WmsTest() {
+
+    private fun inventory() = open(R.id.rbStudy, R.id.ll_stock, InventoryCheckingActivity::class.java)
+    private fun damage() = open(R.id.rbSchool, "报损报溢", InventoryDamageActivity::class.java)
+    private fun audit() = open(R.id.rbStudy, R.id.ll_expenditure, LossExpenditureActivity::class.java)
+    private fun early(product: String, ware: String, i: Int = 0) = stockOf(product, ware, i)!!["early"].asInt
+
+    @Test
+    fun `H7 the inventory's figures follow the confirmed stock-in and shipped stock-out forms`() {
+        val inForm = stockInForm("烟台红富士", "一号冷库", 5)
+        post("mall-admin-wms/into/confirm", """{"ids":["${last("inForms")["id"]}"]}""")
+        val check = inventory()
+        waitFor("the totals") { check.text(R.id.ay_warehouse_tv_ontoNumber) == "¥300.00" }
+        assertEquals("¥13675.00", check.text(R.id.ay_warehouse_tv_stayNumber)) // 70×58 + 30×108 + 45×75 + 25×120
+        assertEquals("45", check.rowOf("烟台红富士").text(R.id.tvStock1))
+        val outForm = stockOutForm("烟台红富士", "一号冷库", 3)
+        post("mall-admin-wms/onto/delivery", """{"formid":"$outForm"}""")
+        check.tab(R.id.tabLayout, 1); check.shows(inForm)
+        check.tab(R.id.tabLayout, 2); check.shows(outForm)
+        check.tab(R.id.tabLayout, 0)
+        waitFor("the new stock") { check.rowOf("烟台红富士").text(R.id.tvStock1) == "42" }
+    }
+
+    @Test
+    fun `H8 stock and stock-in records are found by keyword and open their details`() {
+        val formid = stockInForm("烟台红富士", "一号冷库", 5)
+        val check = inventory()
+        check.more()
+        val stock = next(check, SearchStockDataActivity::class.java)
+        stock.search("脐橙")
+        stock.row("赣南脐橙")
+        next(stock, InventoryCheckingDetailActivity::class.java).shows("20斤/箱")
+        check.tab(R.id.tabLayout, 1)
+        check.more()
+        val forms = next(check, SearchStockDataActivity::class.java)
+        forms.search(formid)
+        forms.shows("采购入库")
+        forms.row(formid)
+        next(forms, WarehousingDetailActivity::class.java).shows("烟台红富士")
+    }
+
+    @Test
+    fun `H9 a product's stock is shown per warehouse, and its alert thresholds are kept per warehouse`() {
+        val check = inventory()
+        check.row("赣南脐橙")
+        val detail = next(check, InventoryCheckingDetailActivity::class.java)
+        detail.rowOf("10斤/箱").findViewById<View>(R.id.tvInventory).tap()
+        val warn = next(detail, InventoryWarnActivity::class.java)
+        warn.rowOf("一号冷库").findViewById<EditText>(R.id.tvWarn).type("60")
+        warn.rowOf("二号仓库").findViewById<EditText>(R.id.tvWarn).type("5")
+        warn.tap(R.id.tvCommit); sure()
+        toastIs("设置成功")
+        detail.result(warn)
+        assertEquals("60 5 0", "${early("赣南脐橙", "一号冷库")} ${early("赣南脐橙", "二号仓库")} ${early("赣南脐橙", "一号冷库", 1)}")
+        waitFor("the threshold") { detail.rowOf("一号冷库").text(R.id.tvNumberHign01) == "60" }
+        val name = { ware: String -> detail.rowOf(ware).findViewById<TextView>(R.id.adapter_tv_name_warehouse).currentTextColor }
+        assertEquals(Color.RED, name("一号冷库")) // 50 in stock, under 60
+        assertNotEquals(Color.RED, name("二号仓库"))
+    }
+
+    @Test
+    fun `H10 a damage report is created with its type, warehouse, product quantity and a photo`() {
+        val list = damage()
+        list.tap(R.id.tvAdd)
+        val add = next(list, CreateInventoryDamageActivity::class.java)
+        add.tap(R.id.rlView1); pick("库存报损")
+        add.tap(R.id.rlView4); pick("一号冷库")
+        add.tap(R.id.re_but_add)
+        val products = next(add, InventoryDamageProductActivity::class.java)
+        products.row("赣南脐橙")
+        val sku = next(products, InventoryDamageProductSkuActivity::class.java)
+        waitFor("the stock") { sku.text(R.id.tvStock) == "50" }
+        sku.ed(R.id.ed_num).type("3"); sku.tap(R.id.warehousing_add_but_submit)
+        products.result(sku); add.result(products)
+        add.shows("数量: 3")
+        assertEquals("共3件", add.text(R.id.tvProductNum))
+        add.findViewById<RecyclerView>(R.id.rvView).getChildAt(0).tap() // the gallery opens; a photo is chosen there
+        val photo = File.createTempFile("damage", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; compressPath = photo.path }))
+        waitFor("the photo to upload") { add.picList.isNotEmpty() }
+        add.ed(R.id.edPeople).type("运输破损")
+        add.tap(R.id.btn_commit); sure()
+        list.result(add)
+        val r = last("reports")
+        list.shows(r["formid"].asString)
+        val line = r["lines"].asJsonArray[0].asJsonArray
+        assertEquals("0 0 一号冷库 运输破损 ${skuId("赣南脐橙")} 3", listOf("type", "state", "wareName", "remark").joinToString(" ") { r[it].asString } +
+            " ${line[1]} ${line[2]}")
+        assertTrue(r["image"].asString, stub.stored("files").contains(r["image"].asString.substringAfterLast("/")))
+    }
+
+    @Test
+    fun `H10 a damage report without type, warehouse or a quantity within stock is refused`() {
+        val add = damage().let { it.tap(R.id.tvAdd); next(it, CreateInventoryDamageActivity::class.java) }
+        add.tap(R.id.btn_commit); toastIs("请选择报损商品")
+        add.tap(R.id.re_but_add); toastIs("请选择仓库")
+        add.tap(R.id.rlView4); pick("二号仓库")
+        add.tap(R.id.re_but_add)
+        val products = next(add, InventoryDamageProductActivity::class.java)
+        products.row("精品猪肋排")
+        val sku = next(products, InventoryDamageProductSkuActivity::class.java)
+        waitFor("the stock") { sku.text(R.id.tvStock) == "25" }
+        sku.ed(R.id.ed_num).type("0"); sku.tap(R.id.warehousing_add_but_submit); toastIs("出库数量不能为0")
+        sku.ed(R.id.ed_num).type("99"); sku.tap(R.id.warehousing_add_but_submit); toastIs("出库数量不能大于库存")
+        assertEquals("25", sku.text(R.id.ed_num))
+        assertTrue(rows("reports").isEmpty())
+    }
+
+    @Test
+    fun `H11 an approved damage report takes the stock down once its stock-out is shipped`() {
+        val formid = report("精品猪肋排", "二号仓库", 4)
+        val audit = audit()
+        audit.row(formid)
+        val detail = next(audit, InventoryDamageDetailActivity::class.java)
+        detail.tap(R.id.tvSureWare); sure()
+        audit.result(detail)
+        assertEquals(1, reportState(formid))
+        assertStock(25, "精品猪肋排", "二号仓库")
+        val out = open(R.id.rbSchool, "出库", WarehouseOutActivity::class.java)
+        out.row(formid)
+        val op = next(out, WarehouseOutOpDetailsActivity::class.java)
+        op.shows("报损出库")
+        op.tap(R.id.tvSure); sure()
+        sure() // 出库成功
+        assertStock(21, "精品猪肋排", "二号仓库")
+        assertEquals(3, reportState(formid))
+    }
+
+}
