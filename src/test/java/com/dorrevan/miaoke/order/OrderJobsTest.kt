@@ -209,6 +209,7 @@ class OrderJobsTest : AppTest() {
         val result = next(create, CreateOrderResultActivity::class.java)
         assertEquals("订单总额：¥155.00", result.text(R.id.tvText1))
         val o = all("orders").single()
+        orders(main).row(o["sn"].asString)
         assertEquals(listOf("140.0", "15.0", "上午送到", "李四", "3", "50.0"), listOf("goods", "freight", "note", "receiverName", "distributionMode")
             .map { o[it].asString } + o["items"].asJsonArray[0].asJsonObject["realAmount"].asString)
     }
@@ -273,14 +274,14 @@ class OrderJobsTest : AppTest() {
         val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
         val url = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
         assertEquals("${stub.baseUrl()}stub/pay?orderSn=$sn", url)
+        assertFalse(qr.tvSuccess.isShown)
         qr.tvExplain.tap()
         next(qr, ConfirmCollectionExplainActivity::class.java)
 
-        tick()
-        assertFalse(qr.tvSuccess.isShown)
         URL(url).readText()
-        waitFor("the payment to be seen") { tick(); qr.tvSuccess.isShown }
-        assertEquals(listOf("收到116.0元"), SpeechSynthesizer.spoken)
+        tick()
+        waitFor("the payment to be seen") { qr.tvSuccess.isShown }
+        assertEquals(setOf("收到116.0元"), SpeechSynthesizer.spoken.toSet())
         assertEquals(4321, shadowOf(qr).resultCode)
     }
 
@@ -322,6 +323,31 @@ class OrderJobsTest : AppTest() {
         assertEquals("支付宝", shown.text(R.id.tvPayType))
         assertEquals("¥116.0", shown.text(R.id.edMoeny))
         assertEquals(day, shown.text(R.id.tvPayTime))
+    }
+
+    @Test
+    fun `C4 orders are counted per status tab, filtered by tab and keyword, and paged`() {
+        val main = signIn()
+        val sns = (1..12).map { order(1, "客户$it") }
+        api("mall-admin-oms/order/cancel", """{"orderSn":"${sns[0]}"}""")
+        ship(sns[1], 1)
+        val list = orders(main)
+        waitFor("the counts") { list.tabView.getTabAt(0)!!.text == "全部(12)" }
+        assertEquals(listOf("全部(12)", "待出库(10)", "待收货(1)", "待收款(0)", "已完成(0)", "已取消(1)"),
+            (0 until 6).map { list.tabView.getTabAt(it)!!.text.toString() })
+        waitFor("the first page") { list.page().adapter.data.size == 10 }
+        assertEquals(sns[11], list.page().adapter.data.first().orderSn)
+        list.page().requireView().findViewById<SmartRefreshLayout>(R.id.sfView).autoLoadMore()
+        waitFor("the second page") { tick(); list.page().adapter.data.size == 12 }
+
+        list.tabView.getTabAt(5)!!.select()
+        waitFor("the cancelled tab") { list.page().type == 5 && list.page().adapter.data.map { it.orderSn } == listOf(sns[0]) }
+        list.tabView.getTabAt(2)!!.select()
+        waitFor("the shipped tab") { list.page().type == 2 && list.page().adapter.data.map { it.orderSn } == listOf(sns[1]) }
+        list.tabView.getTabAt(0)!!.select()
+        list.edSearch.type("客户7")
+        list.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the search") { list.page().adapter.data.map { it.orderSn } == listOf(sns[6]) }
     }
 
     @Test

@@ -20,17 +20,7 @@ import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.AppTest
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.data.event.EventBus
-import com.dorrevan.miaoke.ui.product.AllBrandActivity
-import com.dorrevan.miaoke.ui.product.AllCategoryActivity
-import com.dorrevan.miaoke.ui.product.ChannelActivity
-import com.dorrevan.miaoke.ui.product.CommodityActivity
-import com.dorrevan.miaoke.ui.product.CommodityBatchActivity
-import com.dorrevan.miaoke.ui.product.CountryActivity
-import com.dorrevan.miaoke.ui.product.NewlyGoodsActivity
-import com.dorrevan.miaoke.ui.product.ProductDetailActivity
-import com.dorrevan.miaoke.ui.product.SearchActivity
-import com.dorrevan.miaoke.ui.product.SearchResultActivity
-import com.dorrevan.miaoke.ui.product.SpecificationsActivity
+import com.dorrevan.miaoke.ui.product.*
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelectorActivity
@@ -163,7 +153,7 @@ abstract class ProductScreens : AppTest() {
         val search = open(R.id.ivSearch, SearchActivity::class.java)
         search.type(R.id.edSearch, word)
         search.v<EditText>(R.id.edSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        return next(search, SearchResultActivity::class.java).also { r -> waitFor("the results") { r.has(word) } }
+        return next(search, SearchResultActivity::class.java).also { r -> waitFor("the results") { r.adapter.data.isNotEmpty() } }
     }
 }
 

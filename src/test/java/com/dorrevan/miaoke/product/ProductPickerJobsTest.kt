@@ -5,10 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.dorrevan.miaoke.R
-import com.dorrevan.miaoke.ui.product.AddCategoryActivity
-import com.dorrevan.miaoke.ui.product.AllBrandActivity
-import com.dorrevan.miaoke.ui.product.AllCategoryActivity
-import com.dorrevan.miaoke.ui.product.ChannelActivity
+import com.dorrevan.miaoke.ui.product.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -21,7 +21,7 @@ import kotlin.concurrent.thread
 /** Jobs H1-H6: warehouses, stock-in forms, manual stock-out forms, printing an outbound sheet. */
 class WarehouseJobsTest : WmsTest() {
 
-    private fun warehouses() = open(R.id.rbIndex, "仓库管理", WarehouseActivity::class.java)
+    private fun warehouses() = open(R.id.rbIndex, "仓库管理", WarehouseActivity::class.java).also { it.rowOf("一号冷库") } // its list says if a default exists
     private fun stockIn() = open(R.id.rbSchool, "入库", WarehousingActivity::class.java)
     private fun stockOut() = open(R.id.rbSchool, "出库", WarehouseOutActivity::class.java)
     private fun <T : Activity> Activity.opens(button: Int, cls: Class<T>): T { tap(button); return next(this, cls) }
@@ -31,10 +31,39 @@ class WarehouseJobsTest : WmsTest() {
         val products = form.opens(R.id.re_but_add, WarehousProductAddActivity::class.java)
         products.row(name)
         val sku = next(products, WarehousProductActivity::class.java)
-        waitFor("the SKUs") { sku.text(R.id.tvStock).isNotEmpty() }
+        waitFor("the SKUs") { sku.text(R.id.tvSpace).isNotEmpty() }
         check(sku)
         sku.ed(R.id.ed_kg).type(price); sku.ed(R.id.ed_num).type(n); sku.tap(R.id.warehousing_add_but_submit)
         products.result(sku); form.result(products)
+    }
+
+    @Test
+    fun `H1 a warehouse is created as the default, then disabled`() {
+        val list = warehouses()
+        val add = list.opens(R.id.activity_warehouse_but_add, NewlyWarehouseActivity::class.java)
+        add.ed(R.id.edName).type("三号冷库"); add.ed(R.id.edAddress).type("浦东新区"); add.ed(R.id.edNumber).type("C-03")
+        add.tap(R.id.rlView4); pick("寄售仓")
+        add.tap(R.id.rlViewPeople); pick("王店主 13800000000")
+        add.tap(R.id.llView1); pickDate()
+        add.tap(R.id.llView2); pickDate()
+        add.tap(R.id.iv_choice_bottom); sure() // replaces the current default
+        add.tap(R.id.activity_newly_warehouse_but_add)
+        list.result(add)
+        list.shows("三号冷库")
+        val w = row("warehouses", "name", "三号冷库")
+        assertEquals("寄售仓 C-03 浦东新区 王店主 13800000000 1 1 ${add.text(R.id.tvStartTime)}",
+            listOf("type", "number", "address", "operator", "operatorPhone", "ifDefault", "state", "rentEnd").joinToString(" ") { w[it].asString })
+        assertEquals(0, row("warehouses", "name", "一号冷库")["ifDefault"].asInt)
+
+        list.row("三号冷库")
+        val edit = next(list, NewlyWarehouseActivity::class.java)
+        assertEquals("寄售仓", edit.text(R.id.tvText1))
+        edit.tap(R.id.iv_choice_top); sure() // 停用
+        edit.tap(R.id.activity_newly_warehouse_but_add)
+        list.result(edit)
+        list.tab(R.id.tab_layout, 1)
+        list.shows("三号冷库")
+        assertEquals(0, row("warehouses", "name", "三号冷库")["state"].asInt)
     }
 
     @Test
@@ -47,6 +76,37 @@ class WarehouseJobsTest : WmsTest() {
         }
         add.tap(R.id.activity_newly_warehouse_but_add); toastIs("请选择仓库类型")
         assertEquals(2, rows("warehouses").size)
+    }
+
+    @Test
+    fun `H2 a stock-in form is created with its type, warehouse, product, price and quantity`() {
+        val list = stockIn()
+        val add = list.opens(R.id.ivMore, WarehousingAddActivity::class.java)
+        waitFor("the warehouses") { add.mWareData.isNotEmpty() }
+        add.tap(R.id.rlView2); pick("调拨入库")
+        add.tap(R.id.rlView4); pick("二号仓库")
+        addProduct(add, "烟台红富士", "60", "12") { assertEquals("15箱", it.text(R.id.tvSpace)) }
+        add.shows("烟台红富士")
+        add.ed(R.id.edPeople).type("补货")
+        add.tap(R.id.warehousing_add_but_submit); sure()
+        list.result(add)
+        val f = last("inForms")
+        list.shows(f["formid"].asString)
+        val line = f["lines"].asJsonArray[0].asJsonObject
+        assertEquals("3491 二号仓库 补货 0 ${skuId("烟台红富士")} 12 60.0", listOf("type", "wareName", "remark", "state").joinToString(" ") { f[it].asString } +
+            " ${line["skuId"]} ${line["qty"]} ${line["purchasePrice"]}")
+    }
+
+    @Test
+    fun `H2 a stock-in form missing its type, warehouse or products is refused with the code's message`() {
+        val add = stockIn().opens(R.id.ivMore, WarehousingAddActivity::class.java)
+        waitFor("the warehouses") { add.mWareData.isNotEmpty() }
+        add.tap(R.id.warehousing_add_but_submit); toastIs("请选择入库类型")
+        add.tap(R.id.rlView2); pick("采购入库")
+        add.tap(R.id.warehousing_add_but_submit); toastIs("请选择入库仓库")
+        add.tap(R.id.rlView4); pick("一号冷库")
+        add.tap(R.id.warehousing_add_but_submit); toastIs("请添加商品")
+        assertTrue(rows("inForms").isEmpty())
     }
 
     @Test

@@ -51,7 +51,7 @@ abstract class WmsTest : AppTest() {
     fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     fun Activity.text(id: Int) = window.decorView.text(id)
     fun Activity.ed(id: Int): EditText = findViewById(id)
-    fun Activity.tap(id: Int) = findViewById<View>(id).tap()
+    fun Activity.tap(id: Int) = findViewById<View>(id).let { v -> waitFor("${resources.getResourceEntryName(id)} shown") { v.isShown }; v.tap() }
     fun Activity.more() = tap(R.id.ivMore)
     fun Activity.shows(text: String) = waitFor("\"$text\" on ${javaClass.simpleName}") {
         ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }

@@ -406,6 +406,8 @@ final class State {
     message(sh, "系统消息", "欢迎使用", "店铺已开通，祝您生意兴隆", "");
     message(sh, "交易订单", "新订单提醒", "您有新的订单待处理", "");
 
+    // followers, one every other day back from yesterday; what four of them did in the mini-program
+    // {follower, day offset, kind, product (1-based, 0 none)}
     for (int i = 1; i <= 12; i++) {
       Follower f = new Follower();
       f.shopId = sh; f.nickname = "粉丝" + i; f.phone = String.format("136000000%02d", i); f.day = day(1 - 2 * i);
@@ -413,8 +415,7 @@ final class State {
     }
     Object[][] seen = {{1, -40, "shop", 0}, {4, -40, "shop", 0}, {4, -10, "shop", 0}, {4, -10, "product", 1}, {3, -10, "cart", 3},
         {3, -3, "shop", 0}, {3, -3, "product", 2}, {1, -3, "shop", 0}, {1, -1, "shop", 0}, {1, -1, "shop", 0}, {1, -1, "shop", 0},
-        {2, -1, "shop", 0},
-        {1, -1, "product", 1}, {2, -1, "cart", 1}, {2, -1, "cart", 1}, {2, -1, "collect", 1}, {1, 0, "shop", 0}, {2, 0, "product", 1}};
+        {2, -1, "shop", 0}, {1, -1, "product", 1}, {2, -1, "cart", 1}, {2, -1, "cart", 1}, {2, -1, "collect", 1}, {1, 0, "shop", 0}, {2, 0, "product", 1}};
     for (Object[] x : seen) {
       Visit v = new Visit();
       v.shopId = sh; v.visitor = followers.get((Integer) x[0] - 1).phone; v.day = day((Integer) x[1]); v.kind = (String) x[2];
