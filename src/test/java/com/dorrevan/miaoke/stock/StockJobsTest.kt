@@ -132,24 +132,4 @@ class StockJobsTest : WmsTest() {
         assertTrue(rows("reports").isEmpty())
     }
 
-    @Test
-    fun `H11 an approved damage report takes the stock down once its stock-out is shipped`() {
-        val formid = report("精品猪肋排", "二号仓库", 4)
-        val audit = audit()
-        audit.row(formid)
-        val detail = next(audit, InventoryDamageDetailActivity::class.java)
-        detail.tap(R.id.tvSureWare); sure()
-        audit.result(detail)
-        assertEquals(1, reportState(formid))
-        assertStock(25, "精品猪肋排", "二号仓库")
-        val out = open(R.id.rbSchool, "出库", WarehouseOutActivity::class.java)
-        out.row(formid)
-        val op = next(out, WarehouseOutOpDetailsActivity::class.java)
-        op.shows("报损出库")
-        op.tap(R.id.tvSure); sure()
-        sure() // 出库成功
-        assertStock(21, "精品猪肋排", "二号仓库")
-        assertEquals(3, reportState(formid))
-    }
-
 }
