@@ -261,7 +261,7 @@ class ShopJobsTest : AppTest() {
         assertEquals("请输入正确的手机号", toast())
         add.et_staff_phone.type("13700000009")
         add.tv_send.tap()
-        waitFor("the code") { stub.issuedCode("13700000009") != null }
+        waitFor("the code") { stub.issuedCode("13700000009") != null && toast() == "验证码已发送" }
         add.et_staff_name.type("小李")
         add.btn_staffsave.tap()
         assertEquals("请填写以上信息", toast())
