@@ -100,6 +100,9 @@ abstract class AppTest {
         waitFor("the code to be sent") { stub.issuedCode(phone) != null }
         login.et_sms_code.type(stub.issuedCode(phone))
         login.btn_login.tap()
-        return next(login, MainActivity::class.java)
+        return next(login, MainActivity::class.java).also { main ->
+            // The entries of the main screen follow the shop's review state, which its first replies store.
+            waitFor("the shop's review state") { main.getSharedPreferences("app_prefs", 0).contains("asdjdasdhjklcode") }
+        }
     }
 }

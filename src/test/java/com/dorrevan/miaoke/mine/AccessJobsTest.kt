@@ -50,6 +50,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -92,8 +93,9 @@ class AccessJobsTest : AppTest() {
 
     private fun codeSignIn(login: LoginWithPwdActivity, phone: String) {
         login.et_phone.type(phone)
+        ShadowToast.reset()
         login.tv_sms_code_send.tap()
-        waitFor("the code") { stub.issuedCode(phone) != null }
+        waitFor("the code") { stub.issuedCode(phone) != null && toast() == "验证码已发送" }
         login.et_sms_code.type(stub.issuedCode(phone))
         login.btn_login.tap()
     }

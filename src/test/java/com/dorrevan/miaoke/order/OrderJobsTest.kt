@@ -16,6 +16,7 @@ import cn.jiguang.share.android.api.ShareParams
 import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.base.widget.TemplateTitle
 import com.dorrevan.miaoke.AppTest
+import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.bluetootch.DeviceConnFactoryManager
 import com.dorrevan.miaoke.fragment.OrderFragment
@@ -101,7 +102,7 @@ class OrderJobsTest : AppTest() {
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
         val f = File(from.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = f.path; compressPath = f.path; isCompressed = true }))
-        waitFor("$name uploaded") { stub.stored("files").contains(name) }
+        waitFor("$name uploaded and its reply handled") { stub.stored("files").contains(name) && dialog() !is ProgressLoading }
     }
 
     /** A call to the stand-in as the signed-in shop: orders made elsewhere (another device, the buyer). */
@@ -345,6 +346,7 @@ class OrderJobsTest : AppTest() {
         list.tabView.getTabAt(2)!!.select()
         waitFor("the shipped tab") { list.page().type == 2 && list.page().adapter.data.map { it.orderSn } == listOf(sns[1]) }
         list.tabView.getTabAt(0)!!.select()
+        waitFor("the first tab reloaded") { list.page().type == 0 && list.page().adapter.data.size == 10 }
         list.edSearch.type("客户7")
         list.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the search") { list.page().adapter.data.map { it.orderSn } == listOf(sns[6]) }

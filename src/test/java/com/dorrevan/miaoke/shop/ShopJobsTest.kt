@@ -189,6 +189,68 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
+    fun `G4 a rejected shop is certified again, waits for review and the menus follow the review`() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = signIn()
+        review(0)
+        val m = manage(main)
+        assertEquals("认证未通过", m.tv_state.text.toString())
+        m.tv_authentication.tap()
+        val state = next(m, ShopAuthStateActivity::class.java)
+        state.tv_reason.shows("审核不通过,请重新提交")
+        state.btn.tap()
+        OCR.requests.clear()
+        val auth = next(state, ShopAuthActivity::class.java)
+        waitFor("the shop") { auth.shopBean != null }
+        auth.btn_submit.tap()
+        assertEquals("请上传身份证正反面照片", toast())
+        auth.iv_idcard_front.tap()
+        auth.shoot()
+        auth.iv_idcard_back.tap()
+        auth.shoot()
+        auth.iv_license.tap()
+        auth.shoot()
+        waitFor("three uploads") { Regex("\"u\\d+-").findAll(stub.stored("files")).count() == 3 }
+        waitFor("the uploads on the screen") {
+            auth.btn_submit.tap()
+            toast() != "请上传身份证正反面照片" && !auth.shopBean!!.umsShop.businessLicenseImage.isNullOrEmpty()
+        }
+        assertEquals(2, OCR.requests.count { it !is String })
+        assertEquals("请输入姓名", toast())
+        auth.et_name.type("王小二")
+        auth.et_Idcard_num.type("310101199001011234")
+        auth.iv_idcrd_longterm.tap()
+        auth.et_business_name.type("示例生鲜商行")
+        auth.iv_license_longterm.tap()
+        auth.btn_submit.tap()
+        val done = next(auth, ShopAuteSubmittedActivity::class.java)
+        assertEquals("资料提交成功", done.tv_hint.text.toString())
+        val shops = stub.stored("shops")
+        assertTrue(shops, shops.contains("\"approveState\":3") && shops.contains("\"idCard\":\"310101199001011234\""))
+
+        m.tv_state.shows("审核中")
+        m.tv_authentication.tap()
+        val waiting = next(m, ShopAuthStateActivity::class.java)
+        waiting.tv_name.shows("王小二")
+        assertEquals("310101199001011234", waiting.tv_id_cardnum.text.toString())
+        assertEquals("长期", waiting.tv_license_date.text.toString())
+        assertEquals(View.VISIBLE, waiting.tv_hint.visibility)
+
+        fun menus(certified: String): MainActivity {
+            val again = next(launch(SplashActivity::class.java), MainActivity::class.java)
+            mine(again).tvVip.shows(certified)
+            return again
+        }
+        val pending = menus("未认证")
+        pending.rbStudy.tap()
+        pending.supportFragmentManager.fragments.filterIsInstance<DataFragment>().first().ll_statement.tap()
+        assertEquals("正在审核中...", dialog()!!.findViewById<TextView>(R.id.tvContent).text.toString())
+        review(1)
+        menus("已认证")
+        assertEquals(1, AppPrefsUtils.getInt("asdjdasdhjklcode"))
+    }
+
+    @Test
     fun `G5 staff are added with the SMS code, given another role and resign`() {
         val m = manage()
         m.tv_taff_management.tap()

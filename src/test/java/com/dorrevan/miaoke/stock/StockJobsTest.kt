@@ -29,6 +29,15 @@ class StockJobsTest : WmsTest() {
     private fun inventory() = open(R.id.rbStudy, R.id.ll_stock, InventoryCheckingActivity::class.java)
     private fun damage() = open(R.id.rbSchool, "报损报溢", InventoryDamageActivity::class.java)
     private fun audit() = open(R.id.rbStudy, R.id.ll_expenditure, LossExpenditureActivity::class.java)
+
+    /** Opens the report from the audit list, approves or rejects it with [button] and hands the result back. */
+    private fun decide(formid: String, button: Int) = audit().also { audit ->
+        audit.row(formid)
+        val detail = next(audit, InventoryDamageDetailActivity::class.java)
+        detail.tap(button); sure()
+        audit.result(detail)
+    }
+
     private fun early(product: String, ware: String, i: Int = 0) = stockOf(product, ware, i)!!["early"].asInt
 
     @Test
@@ -132,4 +141,52 @@ class StockJobsTest : WmsTest() {
         assertTrue(rows("reports").isEmpty())
     }
 
+    @Test
+    fun `H10 a rejected damage report is edited and submitted again`() {
+        val formid = report("精品猪肋排", "二号仓库", 2)
+        post("mall-admin-wms/report/rejort?reportFormid=$formid")
+        val list = damage()
+        list.tab(R.id.tabLayout, 3)
+        list.row(formid)
+        val detail = next(list, InventoryDamageDetailActivity::class.java)
+        waitFor("the edit button") { detail.text(R.id.btn_commit) == "重新编辑" }
+        detail.tap(R.id.btn_commit)
+        val edit = next(detail, CreateInventoryDamageActivity::class.java)
+        edit.shows("精品猪肋排")
+        edit.ed(R.id.edPeople).type("冷链断电")
+        edit.tap(R.id.btn_commit); sure()
+        detail.result(edit)
+        list.result(detail)
+        assertEquals("0 冷链断电", "${reportState(formid)} ${last("reports")["remark"].asString}")
+        list.shows("待审核(1)") // the counts reloaded: their reply sets the tabs anew
+        Thread.sleep(500) // each tab's list drops a load that comes within 500 ms of its last one
+        list.tab(R.id.tabLayout, 0)
+        list.shows(formid)
+    }
+
+    @Test
+    fun `H11 an approved damage report takes the stock down once its stock-out is shipped`() {
+        val formid = report("精品猪肋排", "二号仓库", 4)
+        decide(formid, R.id.tvSureWare)
+        assertEquals(1, reportState(formid))
+        assertStock(25, "精品猪肋排", "二号仓库")
+        val out = open(R.id.rbSchool, "出库", WarehouseOutActivity::class.java)
+        out.row(formid)
+        val op = next(out, WarehouseOutOpDetailsActivity::class.java)
+        op.shows("报损出库")
+        op.tap(R.id.tvSure); sure()
+        sure() // 出库成功
+        assertStock(21, "精品猪肋排", "二号仓库")
+        assertEquals(3, reportState(formid))
+    }
+
+    @Test
+    fun `H11 a rejected damage report moves to the rejected tab`() {
+        val formid = report("精品猪肋排", "二号仓库", 4)
+        val audit = decide(formid, R.id.tvCancel)
+        assertEquals(2, reportState(formid))
+        audit.tab(R.id.tabLayout, 3)
+        audit.shows(formid)
+        assertStock(25, "精品猪肋排", "二号仓库")
+    }
 }
