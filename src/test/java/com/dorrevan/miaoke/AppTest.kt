@@ -91,14 +91,20 @@ abstract class AppTest {
         return found.filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
     }
 
+    /** Taps [send] and waits until the stand-in issued [phone]'s code and the screen said so, so that its message comes before the next step's. */
+    fun codeFor(send: View, phone: String): String {
+        ShadowToast.reset()
+        send.tap()
+        waitFor("the code for $phone") { stub.issuedCode(phone) != null && toast() == "验证码已发送" }
+        return stub.issuedCode(phone)!!
+    }
+
     /** From the launcher: Splash, then sign-in with the code the stand-in issued, then the main screen. */
     fun signIn(phone: String = "13800000000"): MainActivity {
         val splash = launch(SplashActivity::class.java)
         val login = next(splash, LoginWithPwdActivity::class.java)
         login.et_phone.type(phone)
-        login.tv_sms_code_send.tap()
-        waitFor("the code to be sent") { stub.issuedCode(phone) != null }
-        login.et_sms_code.type(stub.issuedCode(phone))
+        login.et_sms_code.type(codeFor(login.tv_sms_code_send, phone))
         login.btn_login.tap()
         return next(login, MainActivity::class.java).also { main ->
             // The entries of the main screen follow the shop's review state, which its first replies store.

@@ -50,7 +50,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -84,19 +83,13 @@ class AccessJobsTest : AppTest() {
         name?.let { et_name.type(it) }
         phone?.let { regPhone.type(it) }
         et_store.type(store)
-        regSend.tap()
-        val p = regPhone.text.toString()
-        waitFor("the code for $p") { stub.issuedCode(p) != null }
-        et_sms_cod.type(stub.issuedCode(p))
+        et_sms_cod.type(codeFor(regSend, regPhone.text.toString()))
         if (agree) check.tap()
     }
 
     private fun codeSignIn(login: LoginWithPwdActivity, phone: String) {
         login.et_phone.type(phone)
-        ShadowToast.reset()
-        login.tv_sms_code_send.tap()
-        waitFor("the code") { stub.issuedCode(phone) != null && toast() == "验证码已发送" }
-        login.et_sms_code.type(stub.issuedCode(phone))
+        login.et_sms_code.type(codeFor(login.tv_sms_code_send, phone))
         login.btn_login.tap()
     }
 

@@ -262,15 +262,14 @@ class ShopJobsTest : AppTest() {
         add.tv_send.tap()
         assertEquals("请输入正确的手机号", toast())
         add.et_staff_phone.type("13700000009")
-        add.tv_send.tap()
-        waitFor("the code") { stub.issuedCode("13700000009") != null && toast() == "验证码已发送" }
+        val code = codeFor(add.tv_send, "13700000009")
         add.et_staff_name.type("小李")
         add.btn_staffsave.tap()
         assertEquals("请填写以上信息", toast())
         add.tv_staff_role.tap()
         pickFromList(2)
         assertEquals("库管", add.tv_staff_role.text.toString())
-        add.et_staff_code.type(stub.issuedCode("13700000009"))
+        add.et_staff_code.type(code)
         Thread.sleep(1000)
         add.btn_staffsave.tap()
         waitFor("the new staff") { staff.staffList().any { it.realname == "小李" && it.roleName == "库管" } }
