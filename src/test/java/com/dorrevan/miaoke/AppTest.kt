@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.dorrevan.miaoke.data.event.EventBus
 import com.dorrevan.miaoke.ui.MainActivity
 import com.dorrevan.miaoke.ui.SplashActivity
 import com.dorrevan.miaoke.ui.mine.LoginWithPwdActivity
@@ -37,8 +38,12 @@ abstract class AppTest {
         System.setProperty("miaoke.wms.server", stub.baseUrl())
     }
 
+    /** The app's process ends with each test: no screen of this one hears the next one's events. */
     @After
-    fun stopBackend() = stub.stop()
+    fun endProcess() {
+        stub.stop()
+        EventBus.unregisterAllEvents()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -19,7 +19,6 @@ import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.AppTest
 import com.dorrevan.miaoke.R
-import com.dorrevan.miaoke.data.event.EventBus
 import com.dorrevan.miaoke.ui.product.*
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -28,7 +27,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.android.synthetic.main.activity_commodity.*
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,10 +43,6 @@ import java.time.Duration
 /** The product screens as a person reaches them (on a tall screen, so whole lists are laid out), and what the stand-in then holds. */
 @Config(qualifiers = "h6000dp")
 abstract class ProductScreens : AppTest() {
-
-    /** The app's process ends with each test: no screen of this one hears the next one's events. */
-    @After
-    fun endProcess() = EventBus.unregisterAllEvents()
 
     /** Lets time pass, as between a person's taps (the list ignores reloads within 500 ms of the wall clock). */
     fun later() {
