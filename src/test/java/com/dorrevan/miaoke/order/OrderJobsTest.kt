@@ -374,12 +374,16 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C6 a waiting order is cancelled from the list and then deleted, one from its details, others keep no delete`() {
+    fun `C6 a waiting order is cancelled from the list and recounted, then deleted, one from its details, others keep no delete`() {
         val main = signIn()
         val a = order(1, "甲")
         val b = order(1, "乙")
         val c = order(1, "丙")
         ship(c, 1)
+        val closed = orders(main)
+        val cancelled = { o: OrderActivity -> o.tabView.getTabAt(5)!!.text.toString() }
+        waitFor("its counts") { cancelled(closed) == "已取消(0)" }
+        closed.finish()
         val list = orders(main)
         assertEquals(View.GONE, list.row(a).findViewById<View>(R.id.btDelete).visibility)
         assertEquals(View.GONE, list.row(c).findViewById<View>(R.id.btn_cancel).visibility)
@@ -387,6 +391,8 @@ class OrderJobsTest : AppTest() {
         assertTrue(sure().contains("取消未支付的订单，即该订单作废。"))
         waitFor("the cancel") { toast() == "取消成功" }
         assertEquals(7, stored(a)!!["status"].asInt)
+        waitFor("the counts") { cancelled(list) == "已取消(1)" }
+        assertEquals("the screen left before recounts no more", "已取消(0)", cancelled(closed))
         waitFor("the delete button") { list.row(a).findViewById<View>(R.id.btDelete).isShown }
         list.tap(a, R.id.btDelete)
         assertEquals("确认删除订单吗", sure())

@@ -30,7 +30,9 @@ object EventBus {
 
     private val registrations = CopyOnWriteArrayList<Registration<*>>()
 
+    /** A screen opened again takes its tag's place, so a closed one that never unregistered hears nothing more. */
     fun <T> register(tag: String, dispatcher: CoroutineDispatcher, eventClass: Class<T>, callback: (T) -> Unit) {
+        registrations.removeAll { it.tag == tag && it.eventClass == eventClass }
         registrations.add(Registration(tag, dispatcher, eventClass, callback))
     }
 
