@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.data.event.EventBus
 import com.dorrevan.miaoke.ui.MainActivity
 import com.dorrevan.miaoke.ui.SplashActivity
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Base of the job tests: each test gets a fresh backend stand-in that the app's settings point at,
@@ -57,6 +59,18 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Lets time pass, as between a person's taps (some lists ignore reloads within 500 ms of the wall clock). */
+    fun later() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Lets a second pass: some buttons take one tap a second. */
+    fun aSecondLater() = Thread.sleep(1100)
+
+    /** Waits until no request is loading. */
+    fun settled() = waitFor("the replies") { ShadowDialog.getShownDialogs().none { it is ProgressLoading && it.isShowing } }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()

@@ -180,7 +180,7 @@ class AccessJobsTest : AppTest() {
         reg.btn_regist.tap()
         assertEquals("请阅读并同意用户许可协议和隐私政策", toast())
         assertFalse(stub.stored("shops").contains("新开鲜果铺"))
-        Thread.sleep(1100) // the button takes one tap a second
+        aSecondLater()
         reg.check.tap()
         reg.btn_regist.tap()
         val main = next(reg, MainActivity::class.java)
@@ -310,7 +310,7 @@ class AccessJobsTest : AppTest() {
         shown(R.id.proDownload)!!.findViewById<View>(R.id.tvCancel).tap()
         assertNull(shown(R.id.proDownload))
         setup.rlUpdate.tap() // shows the loading dialog until the answer has been handled
-        waitFor("the answer") { !setup.mProgressLoading.isShowing }
+        settled()
         assertNull(shown(R.id.proDownload))
     }
 }

@@ -16,7 +16,6 @@ import cn.jiguang.share.android.api.ShareParams
 import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.base.widget.TemplateTitle
 import com.dorrevan.miaoke.AppTest
-import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.bluetootch.DeviceConnFactoryManager
 import com.dorrevan.miaoke.fragment.OrderFragment
@@ -102,7 +101,8 @@ class OrderJobsTest : AppTest() {
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
         val f = File(from.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = f.path; compressPath = f.path; isCompressed = true }))
-        waitFor("$name uploaded and its reply handled") { stub.stored("files").contains(name) && dialog() !is ProgressLoading }
+        waitFor("$name uploaded") { stub.stored("files").contains(name) }
+        settled()
     }
 
     /** A call to the stand-in as the signed-in shop: orders made elsewhere (another device, the buyer). */

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -16,7 +15,6 @@ import cn.jiguang.share.android.api.ShareParams
 import cn.jiguang.share.wechat.Wechat
 import cn.jiguang.share.wechat.WechatMoments
 import com.dorrevan.base.util.AppPrefsUtils
-import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.AppTest
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.ui.product.*
@@ -38,17 +36,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** The product screens as a person reaches them (on a tall screen, so whole lists are laid out), and what the stand-in then holds. */
 @Config(qualifiers = "h6000dp")
 abstract class ProductScreens : AppTest() {
-
-    /** Lets time pass, as between a person's taps (the list ignores reloads within 500 ms of the wall clock). */
-    fun later() {
-        Thread.sleep(600)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     fun <V : View> Activity.v(id: Int): V = findViewById(id)
     fun Activity.type(id: Int, text: String) = v<EditText>(id).type(text)
@@ -84,9 +75,6 @@ abstract class ProductScreens : AppTest() {
         waitFor("$text in the dialog") { shows(id) && box(id).window!!.decorView.has(text) }
         box(id).window!!.decorView.press(text)
     }
-
-    /** Waits until no request is loading. */
-    fun settled() = waitFor("the replies") { ShadowDialog.getShownDialogs().none { it is ProgressLoading && it.isShowing } }
 
     /** Picks [name] in the shown list dialog and confirms it. */
     fun pick(name: String) {

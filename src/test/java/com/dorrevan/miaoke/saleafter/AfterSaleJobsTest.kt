@@ -105,7 +105,7 @@ class AfterSaleJobsTest : AppTest() {
         val photo = File(r.cacheDir, "bad.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }))
         waitFor("the photo's upload") { r.albumList.size == 1 }
-        Thread.sleep(1100)
+        aSecondLater()
         r.v<View>(R.id.save).tap()
         sure()
         waitFor("the request") { r.isFinishing }

@@ -155,7 +155,7 @@ class ShopJobsTest : AppTest() {
         }))
         waitFor("the door photo upload") { edit.iv_shop.visibility == View.VISIBLE }
         val city = edit.tv_city.text.toString()
-        Thread.sleep(1000)
+        aSecondLater()
         edit.btn_confirm.tap()
         sure()
         waitFor("the update") { toast() == "店铺信息修改成功" }
@@ -270,7 +270,7 @@ class ShopJobsTest : AppTest() {
         pickFromList(2)
         assertEquals("库管", add.tv_staff_role.text.toString())
         add.et_staff_code.type(code)
-        Thread.sleep(1000)
+        aSecondLater()
         add.btn_staffsave.tap()
         waitFor("the new staff") { staff.staffList().any { it.realname == "小李" && it.roleName == "库管" } }
 

@@ -159,7 +159,7 @@ class StockJobsTest : WmsTest() {
         list.result(detail)
         assertEquals("0 冷链断电", "${reportState(formid)} ${last("reports")["remark"].asString}")
         list.shows("待审核(1)") // the counts reloaded: their reply sets the tabs anew
-        Thread.sleep(500) // each tab's list drops a load that comes within 500 ms of its last one
+        later() // each tab's list drops a load that comes within 500 ms of its last one
         list.tab(R.id.tabLayout, 0)
         list.shows(formid)
     }
