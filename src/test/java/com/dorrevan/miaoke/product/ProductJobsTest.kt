@@ -208,10 +208,11 @@ class ProductJobsTest : ProductScreens() {
         n.answer(s)
         waitFor("the new product on the waiting tab") { s.mRbRight.isChecked && s.tab(2).has("砂糖橘") }
         val p = stored("products", "砂糖橘")
-        assertEquals(listOf("0", "鲜果园", "批发市场,商超", "4", "80"), listOf("publishStatus", "brandName", "channelIds", "label", "markingPrice").map { p[it].asString })
+        assertEquals(listOf("0", stored("brands", "鲜果园")["id"].asString, "鲜果园", "批发市场,商超", "4", "80"),
+            listOf("publishStatus", "brandId", "brandName", "channelIds", "label", "markingPrice").map { p[it].asString })
         assertTrue(p["albumPics"].asString.startsWith(stub.baseUrl() + "files/"))
         val sku = p["skus"].asJsonArray[0].asJsonObject
-        assertEquals(listOf("66.0", "5", "智利"), listOf("price", "weight", "originName").map { sku[it].asString })
+        assertEquals(listOf("66.0", "5", "102", "智利"), listOf("price", "weight", "origin", "originName").map { sku[it].asString })
         assertEquals(listOf("66.00", "62.00"), sku["levelPrices"].asJsonObject.entrySet().map { it.value.asString })
     }
 
@@ -267,11 +268,19 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E3 edit a product - the changed name, marking price and label are kept with its SKUs`() {
+    fun `E3 edit a product - the changed name, marking price, label, brand and a SKU's origin are kept with its SKUs`() {
         val s = products()
         s.tab(0).withText("赣南脐橙").row().tap()
         val d = next(s, ProductDetailActivity::class.java)
         assertEquals("鲜果园", d.v<TextView>(R.id.ay_newly_tv_right_brand).text)
+        d.choose(R.id.tv2, AllBrandActivity::class.java, "牧场优选").answer(d)
+        val spec = d.open(R.id.tv4, SpecificationsActivity::class.java)
+        val row = { i: Int -> spec.v<RecyclerView>(R.id.rvView).getChildAt(i) }
+        assertEquals("中国", row(0).findViewById<TextView>(R.id.tvText7).text)
+        row(1).tapIn(R.id.rlView8)
+        next(spec, CountryActivity::class.java).apply { waitFor("the countries") { has("智利") }; press("智利") }.answer(spec)
+        spec.v<View>(R.id.but_confirm).tap()
+        spec.answer(d)
         d.type(R.id.ed_txt, "赣南脐橙精选")
         d.type(R.id.edMarkPrice, "99")
         d.v<View>(R.id.tv5).tap()
@@ -284,8 +293,10 @@ class ProductJobsTest : ProductScreens() {
         d.answer(s)
         waitFor("the changed name in the list") { s.tab(0).has("赣南脐橙精选") }
         val p = stored("products", "赣南脐橙精选")
-        assertEquals(listOf("99", "1"), listOf("markingPrice", "label").map { p[it].asString })
+        assertEquals(listOf("99", "1", stored("brands", "牧场优选")["id"].asString, "牧场优选"),
+            listOf("markingPrice", "label", "brandId", "brandName").map { p[it].asString })
         assertEquals(listOf(58.0, 108.0), p["skus"].asJsonArray.map { it.asJsonObject["price"].asDouble })
+        assertEquals(listOf("100 中国", "102 智利"), p["skus"].asJsonArray.map { it.asJsonObject.let { k -> "${k["origin"].asString} ${k["originName"].asString}" } })
     }
 
     @Test

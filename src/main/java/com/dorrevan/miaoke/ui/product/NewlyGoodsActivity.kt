@@ -394,8 +394,7 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                 }
                 stockList.price = it.paramSj
                 stockList.productLevelPrices = it.paramPriceList
-                stockList.productCountryOrigin = it.paramGj
-                // Both origin fields take the same paramGj value.
+                stockList.productCountryOrigin = it.paramGjId
                 stockList.productCountryOriginName = it.paramGj
                 stockList.virtualStock = it.paramKc
                 stockList.unit = it.paramZlDw

@@ -534,6 +534,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
         }
         if (resultCode == 4322) {
             brandName = data?.getStringExtra("name")!!
+            brandId = data.getStringExtra("id")
             ay_newly_tv_right_brand.text = brandName
         }
         if (resultCode == 4323) {
@@ -577,7 +578,8 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                 }
                 sku.productLevelPrices = spec.paramPriceList
                 sku.price = spec.paramSj
-                sku.productCountryOrigin = spec.paramGj
+                sku.productCountryOrigin = spec.paramGjId
+                sku.productCountryOriginName = spec.paramGj
                 // The same paramKc value fills virtualStock, stockNumber and stock.
                 sku.virtualStock = spec.paramKc
                 sku.unit = spec.paramZlDw

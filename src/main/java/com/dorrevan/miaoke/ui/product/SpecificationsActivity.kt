@@ -300,7 +300,7 @@ class SpecificationsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Com
                         paramSj = it.price,
                         paramKc = it.stock.toString(),
                         paramDj = it.unitPrice.toString(),
-                        paramGj = it.productCountryOrigin,
+                        paramGj = it.productCountryOriginName,
                         paramGjId = it.productCountryOrigin,
                         paramQt = it.other,
                         paramPriceList = it.productLevelPrices,
