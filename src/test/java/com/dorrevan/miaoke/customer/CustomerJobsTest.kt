@@ -285,7 +285,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F6 a supplier is added, then edited and disabled`() {
+    fun `F6 a supplier is added, then edited and disabled, then another is added beside it`() {
         val main = signIn()
         menu(main, "供应商")
         val s = next(main, SupplierManageActivity::class.java)
@@ -319,6 +319,17 @@ class CustomerJobsTest : AppTest() {
         waitFor("the enabled list without it") { !s.shown("北方菜业") }
         s.v<TabLayout>(R.id.tabView).getTabAt(1)!!.select()
         waitFor("the disabled list") { s.shown("北方菜业") }
+        s.v<View>(R.id.ivMore).tap()
+        val b = next(s, AddorUpdateSupplierActivity::class.java)
+        dialog()!!.findViewById<View>(R.id.tvConfirmCancel).tap()
+        assertEquals("", b.v<EditText>(R.id.et_shop_name).text.toString())
+        b.v<EditText>(R.id.et_shop_name).type("北岸冻品")
+        b.v<EditText>(R.id.et_name).type("唐经理")
+        b.v<EditText>(R.id.et_phone).type("13377778888")
+        b.v<View>(R.id.btn_save).tap()
+        waitFor("the second add") { toast() == "添加成功" }
+        assertEquals("唐经理", stored("suppliers", "name", "北岸冻品")!!.getString("chargePerson"))
+        assertEquals("孙经理", stored("suppliers", "name", "北方菜业")!!.getString("chargePerson"))
     }
 
     private fun coupons(): CouponListActivity {

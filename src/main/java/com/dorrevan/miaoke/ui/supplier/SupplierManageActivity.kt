@@ -72,6 +72,8 @@ class SupplierManageActivity :BaseActivity(){
 
 
         tvTitle.setMoreImgAction {
+            // The form keeps the last opened supplier sticky; an empty one opens it for a new supplier.
+            LiveEventBus.get<Any>("supplier_info").post(null)
             readyGo(AddorUpdateSupplierActivity::class.java)
         }
 
