@@ -365,6 +365,7 @@ class OrderJobsTest : AppTest() {
         assertEquals("买家自提", details.tvName.text.toString())
         assertEquals("¥116.00", details.text(R.id.tvPrice1))
         assertEquals("¥116.00", details.tvPrice6.text.toString())
+        assertEquals("线上收款", details.tvPrice7.text.toString())
         details.shows("待出库")
         details.shows("已购:  2")
         details.llPayState.tap()

@@ -121,7 +121,8 @@ class CloudWmsJobsTest : AppTest() {
         assertEquals("沪A10001", detail.text(R.id.tvCarNo))
         assertEquals("6000kg", detail.text(R.id.tvNet))
         assertEquals("admin", detail.text(R.id.tvCusName))
-        detail.shows("¥10000.00")
+        detail.shows("标准:100.00 元/吨 数量:6.00 吨 合计")
+        detail.shows("¥600.00")
     }
 
     @Test

@@ -128,16 +128,18 @@ final class CloudWms {
         "userName", "admin", "userNo", "admin", "userPhone", "13800000000"));
   }
 
+  /** A lease order; each fee's amount is its quantity, as the app reads it (fee = price × amount): pieces for handling, tons of its kg weight for rent. */
   private static Map<String, Object> leaseRow(State st, String car, String ware, String num, String weight, String unit) {
     int id = st.nid();
+    String tons = money(State.toD(weight, 0) / 1000);
     return ok(m("orderId", id, "orderName", "租赁出库单" + id, "serialNumber", "CK" + id, "carNum", car, "vehicleCrad", car, "warehouseName", ware,
         "warehouseId", 1, "totalGoodNum", num, "totalReserveNum", num, "totalEstimateWeights", weight, "totalGoodWeights", weight,
         "totalGrossWeights", weight, "totalTareWeights", "0", "orderBoxUnit", unit, "orderStatus", 1, "orderType", 2, "classify", 1,
         "classifyName", "出库", "arriveTime", day(0), "arriveUser", "admin", "platformUser", "admin", "driverPhone", "", "reserveDate", day(0),
-        "userId", 1, "userName", "admin", "expenditureList", Arrays.asList(m("amount", "60.00", "feeId", 1, "feeMethod", "按件", "feeName", "装卸费",
+        "userId", 1, "userName", "admin", "expenditureList", Arrays.asList(m("amount", money(State.toD(num, 0)), "feeId", 1, "feeMethod", "按件", "feeName", "装卸费",
             "feeNum", num, "feeType", 1, "feeUnitName", "件", "id", id * 10 + 1, "price", "2.00")),
-        "leaseFeeList", Arrays.asList(m("amount", "100.00", "feeId", 2, "feeMethod", "按天", "feeName", "仓租", "feeNum", "1", "feeType", 2,
-            "feeUnitName", "天", "id", id * 10 + 2, "price", "100.00")),
+        "leaseFeeList", Arrays.asList(m("amount", tons, "feeId", 2, "feeMethod", "按重量", "feeName", "仓租", "feeNum", tons, "feeType", 2,
+            "feeUnitName", "吨", "id", id * 10 + 2, "price", "100.00")),
         "goodInfoList", new ArrayList<>(), "certificate", new ArrayList<>(), "loadstaffGroupList", new ArrayList<>(), "note", ""));
   }
 }

@@ -121,7 +121,7 @@ final class OmsRoutes {
       bill.details.add(m("refundMode", "微信支付", "refundMoney", money(bill.total - bill.paid), "refundTime", now(), "remake", "扫码支付",
           "uploadVoucherImg", "", "id", String.valueOf(st.nid()), "accountId", String.valueOf(bill.id), "type", "1"));
       bill.paid = bill.total;
-      paid(st, o, 1);
+      paid(st, o, 0);
       return "支付成功";
     });
     b.on(O + "order/search", r -> order(st, r, r.s0("orderSn")).payStatus);
