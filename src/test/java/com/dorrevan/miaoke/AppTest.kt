@@ -7,14 +7,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.base.widget.ProgressLoading
 import com.dorrevan.miaoke.data.event.EventBus
 import com.dorrevan.miaoke.ui.MainActivity
 import com.dorrevan.miaoke.ui.SplashActivity
 import com.dorrevan.miaoke.ui.mine.LoginWithPwdActivity
 import com.dorrevan.stub.BackendStub
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.activity_login_with_pwd.*
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -71,6 +77,19 @@ abstract class AppTest {
 
     /** Waits until no request is loading. */
     fun settled() = waitFor("the replies") { ShadowDialog.getShownDialogs().none { it is ProgressLoading && it.isShowing } }
+
+    /** A call to the stand-in in the signed-in shop's session, as another device or the buyer makes it: set-up that belongs to other jobs; its answer, which must be code 200. */
+    open fun post(path: String, body: String = "{}"): JsonObject {
+        val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
+        c.outputStream.use { it.write(body.toByteArray()) }
+        val r = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        assertEquals(r.toString(), 200, r["code"].asInt)
+        return r
+    }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()

@@ -70,7 +70,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -85,13 +84,9 @@ class DataJobsTest : AppTest() {
     /** A customer's order in the stand-in (as the order screens place it), for the first SKU; its number. */
     private fun order(qty: Int): String {
         val sku = Regex("\"skus\":\\[\\{\"id\":(\\d+)").find(stub.stored("products"))!!.groupValues[1]
-        val c = URL(stub.baseUrl() + "mall-admin-oms/order/newSubmit").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
-        c.outputStream.write("""{"receiverName":"李四","receiverPhone":"13900000001","omsOrderItemRequests":[{"productSkuId":$sku,"productQuantity":$qty}]}""".toByteArray())
-        return Regex("\"orderSn\":\"(\\w+)\"").find(c.inputStream.reader().readText())!!.groupValues[1]
+        return post("mall-admin-oms/order/newSubmit",
+            """{"receiverName":"李四","receiverPhone":"13900000001","omsOrderItemRequests":[{"productSkuId":$sku,"productQuantity":$qty}]}""")
+            .getAsJsonObject("data")["orderSn"].asString
     }
 
     private fun pay(sn: String) = URL(stub.baseUrl() + "stub/pay?orderSn=$sn").readText()

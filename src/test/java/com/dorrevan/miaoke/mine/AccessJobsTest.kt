@@ -51,8 +51,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Jobs A1–A6 (start, sign-in, register, WeChat, log out / delete, shops) and B1–B2 (home, app update). */
@@ -260,13 +258,7 @@ class AccessJobsTest : AppTest() {
     /** Places an order on the stand-in as the app would from another device (the shop's own order route). */
     private fun order(qty: Int) {
         val sku = JsonParser.parseString(stub.stored("products")).asJsonArray[0].asJsonObject["skus"].asJsonArray[0].asJsonObject["id"].asInt
-        val c = URL(stub.baseUrl() + "mall-admin-oms/order/newSubmit").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
-        c.outputStream.use { it.write("""{"omsOrderItemRequests":[{"productSkuId":$sku,"productQuantity":$qty}]}""".toByteArray()) }
-        assertTrue(c.inputStream.reader().readText().contains("\"code\":200"))
+        post("mall-admin-oms/order/newSubmit", """{"omsOrderItemRequests":[{"productSkuId":$sku,"productQuantity":$qty}]}""")
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.dorrevan.miaoke.ui.order.*
 import com.dorrevan.miaoke.ui.product.CommodityAddActivity
 import com.dorrevan.miaoke.widget.utils.BluetoothUtil
 import com.dorrevan.miaoke.widget.utils.SunmiPrintHelper
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -58,7 +57,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
@@ -105,19 +103,6 @@ class OrderJobsTest : AppTest() {
         settled()
     }
 
-    /** A call to the stand-in as the signed-in shop: orders made elsewhere (another device, the buyer). */
-    private fun api(path: String, body: String? = null): JsonObject {
-        val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val r = JsonParser.parseString(c.inputStream.reader().readText())
-        return if (r.isJsonObject) r.asJsonObject else JsonObject()
-    }
-
     private fun all(name: String) = JsonParser.parseString(stub.stored(name)).asJsonArray.map { it.asJsonObject }
 
     private fun sku(product: String) = all("products").first { it["name"].asString == product }["skus"].asJsonArray[0].asJsonObject["id"].asInt
@@ -129,12 +114,12 @@ class OrderJobsTest : AppTest() {
 
     private fun stored(sn: String) = all("orders").firstOrNull { it["sn"].asString == sn }
 
-    private fun order(qty: Int = 3, name: String = "王五"): String = api(
+    private fun order(qty: Int = 3, name: String = "王五"): String = post(
         "mall-admin-oms/order/newSubmit", """{"distributionMode":"0","receiverName":"$name","receiverPhone":"13911112222",
             "omsOrderItemRequests":[{"productSkuId":"${sku("赣南脐橙")}","productQuantity":$qty}]}"""
     )["data"].asJsonObject["orderSn"].asString
 
-    private fun ship(sn: String, qty: Int = 3) = api(
+    private fun ship(sn: String, qty: Int = 3) = post(
         "mall-admin-wms/onto/insertForOreder", """{"orderFormid":"$sn","skus":[{"skuId":"${sku("赣南脐橙")}",
             "wmsOntoDetailHouses":[{"wareId":"${ware("一号冷库")}","productNumber":$qty}]}]}"""
     )
@@ -330,7 +315,7 @@ class OrderJobsTest : AppTest() {
     fun `C4 orders are counted per status tab, filtered by tab and keyword, and paged`() {
         val main = signIn()
         val sns = (1..12).map { order(1, "客户$it") }
-        api("mall-admin-oms/order/cancel", """{"orderSn":"${sns[0]}"}""")
+        post("mall-admin-oms/order/cancel", """{"orderSn":"${sns[0]}"}""")
         ship(sns[1], 1)
         val list = orders(main)
         waitFor("the counts") { list.tabView.getTabAt(0)!!.text == "全部(12)" }

@@ -14,7 +14,6 @@ import cn.jiguang.share.android.api.JShareInterface
 import cn.jiguang.share.android.api.ShareParams
 import cn.jiguang.share.wechat.Wechat
 import cn.jiguang.share.wechat.WechatMoments
-import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.miaoke.AppTest
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.ui.product.*
@@ -34,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The product screens as a person reaches them (on a tall screen, so whole lists are laid out), and what the stand-in then holds. */
 @Config(qualifiers = "h6000dp")
@@ -105,17 +102,6 @@ abstract class ProductScreens : AppTest() {
 
     fun stored(what: String, name: String): JsonObject =
         JsonParser.parseString(stub.stored(what)).asJsonArray.map { it.asJsonObject }.first { it["name"].asString == name }
-
-    /** A request to the stand-in on the signed-in shop's session, for setting up what a test needs. */
-    fun post(path: String, body: String) {
-        val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
-        c.outputStream.use { it.write(body.toByteArray()) }
-        c.inputStream.reader().readText().let { check(it.contains("\"code\":200")) { it } }
-    }
 
     /** A product made on the stand-in with no stock: it waits to go on the shelf. */
     fun newProduct(name: String) = post("mall-admin-pms/product/create",

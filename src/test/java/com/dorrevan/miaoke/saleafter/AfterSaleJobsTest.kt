@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.miaoke.AppTest
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.fragment.SaleFragment
@@ -25,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs D1–D2: after-sale requests opened on delivered orders, and their handling. */
 class AfterSaleJobsTest : AppTest() {
@@ -44,27 +41,16 @@ class AfterSaleJobsTest : AppTest() {
     private val ware get() = all("warehouses").first { it.getString("name") == "一号冷库" }.getInt("id")
     private fun stock() = JSONObject(stub.stored("stock")).getJSONObject("$sku:$ware").getInt("qty")
 
-    /** Set-up through the stand-in's routes, as the signed-in shop: orders belong to other jobs. */
-    private fun call(path: String, body: String): JSONObject {
-        val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JSONObject(c.inputStream.bufferedReader().readText()).also { check(it.getInt("code") == 200) { it } }
-    }
-
     /** An order of [qty] cases of oranges (58.00 each), shipped from the first warehouse; [total] overrides the agreed amount. */
     private fun shippedOrder(qty: Int, total: Double? = null): String {
-        val sn = call("mall-admin-oms/order/newSubmit", """{"receiverName":"李四","receiverPhone":"13900000001",
+        val sn = post("mall-admin-oms/order/newSubmit", """{"receiverName":"李四","receiverPhone":"13900000001",
             "omsOrderItemRequests":[{"productSkuId":$sku,"productQuantity":$qty}]${total?.let { ",\"totalAmount\":$it" } ?: ""}}""")
-            .getJSONObject("data").getString("orderSn")
-        call("mall-admin-wms/onto/insertForOreder", """{"orderFormid":"$sn","skus":[{"skuId":$sku,"wareId":$ware,"productNumber":$qty}]}""")
+            .getAsJsonObject("data")["orderSn"].asString
+        post("mall-admin-wms/onto/insertForOreder", """{"orderFormid":"$sn","skus":[{"skuId":$sku,"wareId":$ware,"productNumber":$qty}]}""")
         return sn
     }
 
-    private fun request(sn: String, goods: Boolean) = call("mall-admin-oms/orderAfter/submit", """{"orderSn":"$sn","refundMoney":58.0,
+    private fun request(sn: String, goods: Boolean) = post("mall-admin-oms/orderAfter/submit", """{"orderSn":"$sn","refundMoney":58.0,
         "type":${if (goods) 1 else 0},"afterReason":1,"afterReasonStr":"产品质量问题","omsOrderAfterSalesProducts":[{"productSkuId":$sku,"number":1}]}""")
 
     /** Opens the sale tab's menu entry, scrolling the menu to it as a user would. */

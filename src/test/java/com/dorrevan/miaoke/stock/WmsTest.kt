@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.miaoke.AppTest
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.ui.MainActivity
@@ -19,8 +18,6 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** What the warehouse and stock job tests share: the way to the screens, their dialogs, and what the stand-in holds. */
@@ -98,18 +95,10 @@ abstract class WmsTest : AppTest() {
         JsonParser.parseString(stub.stored("stock")).asJsonObject["${skuId(product, i)}:${wareId(ware)}"]?.asJsonObject
     fun assertStock(want: Int, product: String, ware: String) = assertEquals("$product in $ware", want, stockOf(product, ware)?.get("qty")?.asInt ?: 0)
 
-    /** What another device of the shop does meanwhile: a call to the backend in this session. */
-    fun post(route: String, body: String = "{}"): JsonObject {
+    /** What another device of the shop does meanwhile: a call to the backend in this session, signed in first. */
+    override fun post(path: String, body: String): JsonObject {
         if (!::main.isInitialized) main = signIn()
-        val c = URL(stub.baseUrl() + route).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", AppPrefsUtils.getString("accessTokenHead") + AppPrefsUtils.getString("accessToken"))
-        c.outputStream.use { it.write(body.toByteArray()) }
-        val r = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        assertEquals(r.toString(), 200, r["code"].asInt)
-        return r
+        return super.post(path, body)
     }
 
     fun stockInForm(product: String, ware: String, n: Int): String {
