@@ -38,7 +38,7 @@ open class BaseSubscriber<T>(
     override fun onError(e: Throwable) {
         // Hides loading on every error, whatever isHideLoading says.
         baseView.hideLoading()
-        // Error types not listed here reach no view callback.
+        // Error types not listed here reach the generic error callback.
         when (e) {
             is BaseException -> {
                 baseView.onError(e.errorMessage, e.errorCode)
@@ -59,6 +59,9 @@ open class BaseSubscriber<T>(
                 // Login flag and token are cleared before the view is told.
                 AppPrefsUtils.putString("accessToken","")
                 baseView.onTokenInvalid(e.errorMessage, e.errorCode)
+            }
+            else -> {
+                baseView.onError(e.message ?: e.toString(), "-1")
             }
         }
     }
