@@ -271,7 +271,7 @@ fun Activity.saveBitmap(b: Bitmap): String {
                 "yyyyMMdd_HHmmss",
                 Locale.getDefault()
             ).format(Date()) + ".jpg", ""
-        )
+        ) ?: ""
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -288,7 +288,7 @@ fun Fragment.saveBitmap(b: Bitmap): String {
                 "yyyyMMdd_HHmmss",
                 Locale.getDefault()
             ).format(Date()) + ".jpg", ""
-        )
+        ) ?: ""
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -1110,19 +1110,19 @@ fun EditText.onClick(method: () -> Unit) {
     var isClick = false
     // 每两次触摸事件触发一次，抬起后重置
     setOnTouchListener { _, motionEvent ->
-        cuont++
+        if (motionEvent.action == MotionEvent.ACTION_DOWN || motionEvent.action == MotionEvent.ACTION_UP) cuont++
         if (cuont == 2) {
             // Example: DOWN counts 1, and UP counts 2, fires once and resets, then clears the
-            // guard. A DOWN followed by a MOVE fires on the MOVE, and later MOVEs cannot fire
-            // again before UP.
+            // guard. MOVEs are not counted, and a CANCEL resets the count without firing.
             if (!isClick) {
                 method()
                 isClick = true
             }
             cuont = 0
         }
-        if (motionEvent.action == MotionEvent.ACTION_UP) {
+        if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
             isClick = false
+            cuont = 0
         }
         false
     }
