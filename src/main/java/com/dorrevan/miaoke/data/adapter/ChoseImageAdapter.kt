@@ -55,7 +55,7 @@ open class ChoseImageAdapter<T : LocalMedia>(var activity: Activity, var list: M
                     mItemClickListener!!.onItemClick(position)
                 } else {
                     if (Patterns.WEB_URL.matcher(list[position].path).matches()) {
-                        mItemClickListener!!.onNetShow(position)
+                        (mItemNetClickListener ?: mItemClickListener)!!.onNetShow(position)
                     } else {
                         //外部预览图片
                         PictureSelector.create(activity)
