@@ -15,8 +15,10 @@ class MyURLSpan : ClickableSpan {
     private var url: String? = null
     private var title: String? = null
 
-    // Only the three-argument constructor stores its values.
-    constructor(url: String?)
+    // The one-argument constructor stores only the url.
+    constructor(url: String?) {
+        this.url = url
+    }
 
     constructor(context: Context?, url: String?, title: String?) : this(url) {
         this.context = context
@@ -25,14 +27,14 @@ class MyURLSpan : ClickableSpan {
     }
 
     override fun onClick(widget: View) {
-        val intent = Intent(context, ProtocolActivity::class.java)
+        val ctx = context ?: widget.context
+        val intent = Intent(ctx, ProtocolActivity::class.java)
         val bundle = Bundle()
         bundle.putString("url", url)
         bundle.putString("title", title)
         intent.putExtras(bundle)
-        // Throws if the span was built with the one-argument constructor, which leaves context
-        // null.
-        context!!.startActivity(intent, bundle)
+        // Falls back to the clicked view's context when none was given to the constructor.
+        ctx.startActivity(intent, bundle)
     }
 
     /**
