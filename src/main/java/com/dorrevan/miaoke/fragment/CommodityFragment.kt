@@ -2,6 +2,7 @@ package com.dorrevan.miaoke.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -98,7 +99,7 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                         .setText(R.id.tvSpce1, "品牌:${item.brandName}")
                         .setGone(R.id.tvCom, item.toOtherFlag != 1)
                 // Each SKU with a rate adds "rate%/". Rates 5 and 8 give "5%/8%/", ending in the
-                // separator. When no SKU has a rate, tvCom's text is not set here.
+                // separator. When no SKU has a rate, tvCom's text is cleared.
                 var s = ""
                 item.productSkuStockList.forEach {
                     if (it.commissionRate?.isNotEmpty() == true) {
@@ -107,6 +108,8 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                 }
                 if (s.length > 1) {
                     holder.setText(R.id.tvCom, "佣金:" + s.removeLast())
+                } else {
+                    holder.setText(R.id.tvCom, "")
                 }
                 holder.getView<RecyclerView>(R.id.rvViewItem)?.apply {
                     //规格
@@ -244,11 +247,13 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                 {
                     pageNo = 1
                     adapter.data.clear()
+                    lastTime = 0L
                     initData()
                 },
                 {
                     // Load-more advances the page before requesting it.
                     pageNo++
+                    lastTime = 0L
                     initData()
                 }
         )
@@ -361,9 +366,13 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                             val edPrice4 = holder.getView<EditText>(R.id.edPrice4)
                             val tvLevel5 = holder.getView<TextView>(R.id.tvLevel5)
                             val edPrice5 = holder.getView<EditText>(R.id.edPrice5)
-                            // This throws if productLevelPrices is null. Only indexes 0–4 are
+                            listOf(edPrice1, edPrice2, edPrice3, edPrice4, edPrice5).forEach { ed ->
+                                (ed.tag as? TextWatcher)?.let { ed.removeTextChangedListener(it) }
+                                ed.tag = null
+                            }
+                            // Nothing is filled if productLevelPrices is null. Only indexes 0–4 are
                             // shown, and further levels are ignored.
-                            item.productLevelPrices!!.size.let {
+                            item.productLevelPrices?.size?.let {
                                 for (i in 0 until it) {
                                     when (i) {
                                         0 -> {
@@ -373,31 +382,33 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                                             // as an edit.
                                             edPrice1.setText(item.productLevelPrices!![i].skuLevelPrice)
                                             //修改价格
-                                            edPrice1.addTextChangedListener(PriceWatcher1(item, i))
+                                            edPrice1.tag = PriceWatcher1(item, i).also { edPrice1.addTextChangedListener(it) }
                                         }
                                         1 -> {
                                             edPrice2.setText(item.productLevelPrices!![i].skuLevelPrice)
                                             tvLevel2.text = item.productLevelPrices!![i].levelName
-                                            edPrice2.addTextChangedListener(PriceWatcher2(item, i))
+                                            edPrice2.tag = PriceWatcher2(item, i).also { edPrice2.addTextChangedListener(it) }
                                         }
                                         2 -> {
                                             edPrice3.setText(item.productLevelPrices!![i].skuLevelPrice)
                                             tvLevel3.text = item.productLevelPrices!![i].levelName
-                                            edPrice3.addTextChangedListener(PriceWatcher3(item, i))
+                                            edPrice3.tag = PriceWatcher3(item, i).also { edPrice3.addTextChangedListener(it) }
                                         }
                                         3 -> {
                                             edPrice4.setText(item.productLevelPrices!![i].skuLevelPrice)
                                             tvLevel4.text = item.productLevelPrices!![i].levelName
-                                            edPrice4.addTextChangedListener(PriceWatcher4(item, i))
+                                            edPrice4.tag = PriceWatcher4(item, i).also { edPrice4.addTextChangedListener(it) }
                                         }
                                         4 -> {
                                             edPrice5.setText(item.productLevelPrices!![i].skuLevelPrice)
                                             tvLevel5.text = item.productLevelPrices!![i].levelName
-                                            edPrice5.addTextChangedListener(PriceWatcher5(item, i))
+                                            edPrice5.tag = PriceWatcher5(item, i).also { edPrice5.addTextChangedListener(it) }
                                         }
                                     }
                                 }
                             }
+                            listOf(tvLevel2, edPrice2, tvLevel3, edPrice3, tvLevel4, edPrice4, tvLevel5, edPrice5)
+                                    .forEach { it.visibility = View.VISIBLE }
                             // Rows past the list length are hidden. A length of 0, more than 4, or
                             // null hides nothing.
                             when (len) {
@@ -491,9 +502,9 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                                     return@top
                                 }
                             }
-                            // toInt throws for text that is not an int, such as a value beyond Int
-                            // range like "99999999999".
-                            if (layer.getView<EditText>(R.id.edNumber)!!.text.toString().toInt() <= 0) {
+                            // Text that is not an int, such as a value beyond Int range like
+                            // "99999999999", counts as 0.
+                            if ((layer.getView<EditText>(R.id.edNumber)!!.text.toString().toIntOrNull() ?: 0) <= 0) {
                                 showToast("入库数量必须大于0")
                                 return@top
                             }
