@@ -121,6 +121,7 @@ class InventoryCheckingFragment:BaseMvpFragment<InventoryCheckingActivityPresent
             // the page and appends.
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             ++pageNo
@@ -148,6 +149,7 @@ class InventoryCheckingFragment:BaseMvpFragment<InventoryCheckingActivityPresent
                 // Rows are cleared only when the response arrives, so the old list stays visible
                 // until then.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 val sfView = requireView().findViewById<SmartRefreshLayout>(R.id.sfView)
                 sfView.finishAction()
                 if (it.list?.isEmpty()?:true){
