@@ -98,17 +98,20 @@ class LossExpenditureFragment(
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
+            lastTime = 0L
             initData()
         }, {
             pageNo++
+            lastTime = 0L
             initData()
         })
 
     }
 
     private fun initData() {
-        // Calls within 500 ms of the previous one are dropped, including refresh and load-more,
-        // which have already changed pageNo or cleared the list.
+        // Calls within 500 ms of the previous one are dropped; refresh and load-more reset the
+        // timer first, since they have already changed pageNo or cleared the list.
         if (System.currentTimeMillis() - lastTime < 500) {
             return  // 快速点击，不予响应
         }
@@ -140,6 +143,7 @@ class LossExpenditureFragment(
             // Old rows stay visible until the response arrives, unlike pull-to-refresh, which
             // clears before requesting.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             sfView.finishAction()
             if(it.list.isNullOrEmpty())sfView.setNoMoreData(true)
             adapter.addData(it.list)
