@@ -192,6 +192,7 @@ class SaleFragment : BaseMvpFragment<SaleFragmentPresenter>(),SaleView {
             // initData appends sections with addData, so old data is cleared first to stop a
             // refresh from duplicating every section.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         },{
             // The whole menu comes from one request, so load-more only marks the list as having no
