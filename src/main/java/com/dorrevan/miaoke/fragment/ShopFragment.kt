@@ -202,7 +202,9 @@ class ShopFragment : BaseMvpFragment<ShopFragmentPresenter>(), IndexView {
         // rows. Load-more ends right away because this screen is not paged.
         sfView.onRefreshListener({
             banners.clear()
+            adapterBanner.notifyDataSetChanged()
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
 
         }) {
