@@ -146,6 +146,7 @@ class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPre
             likeSelect = ""
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo++
@@ -209,6 +210,7 @@ class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPre
             this.likeSelect = likeSelect
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }
     }
