@@ -16,6 +16,7 @@ import com.azhon.appupdate.utils.ApkUtil
 import com.azhon.appupdate.utils.Constant
 
 import com.dorrevan.base.common.onClick
+import com.dorrevan.base.common.showToast
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.base.util.AppPrefsUtils
 import com.dorrevan.miaoke.R
@@ -109,8 +110,10 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
             }
             transaction.commit()
         }
-        changeFragment(mStack.first())
-        if (mStack.size<4){
+        if (mStack.isNotEmpty()) {
+            changeFragment(mStack.first())
+        }
+        if (mStack.size<4 && mStack.firstOrNull() is SaleFragment){
             rbSchool.isChecked=true
         }
         rgView.setOnCheckedChangeListener { group, checkedId ->
@@ -185,6 +188,10 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
                                     }
 
                                     override fun error(e: Exception?) {
+                                        showToast("下载失败，请点击重试")
+                                        view.onClick {
+                                            DownloadManager.getInstance(this@MainActivity).download()
+                                        }
                                     }
 
                                     override fun done(apk: File?) {
@@ -218,6 +225,10 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainView {
                                         }
 
                                         override fun error(e: Exception?) {
+                                            showToast("下载失败，请点击重试")
+                                            view.onClick {
+                                                DownloadManager.getInstance(this@MainActivity).download()
+                                            }
                                         }
 
                                         override fun done(apk: File?) {
