@@ -151,6 +151,10 @@ class SetupActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                                 }
 
                                 override fun error(e: Exception) {
+                                    this@SetupActivity.showToast("下载失败，请点击重试")
+                                    view.onClick {
+                                        manager.download()
+                                    }
                                 }
 
                                 override fun start() {
@@ -186,6 +190,10 @@ class SetupActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                                     }
 
                                     override fun error(e: Exception) {
+                                        this@SetupActivity.showToast("下载失败，请点击重试")
+                                        view.onClick {
+                                            manager.download()
+                                        }
                                     }
 
                                     override fun start() {
