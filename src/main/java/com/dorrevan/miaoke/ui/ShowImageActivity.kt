@@ -12,6 +12,8 @@ import com.youth.banner.Banner
 import kotlinx.android.synthetic.main.activity_show_image.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ShowImageActivity : BaseActivity() {
@@ -19,6 +21,7 @@ class ShowImageActivity : BaseActivity() {
     private var imgUrl: String? = null
     private var position: Int = -1
     private val mData = mutableListOf<String>()
+    private val restoreJob = Job()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +62,8 @@ class ShowImageActivity : BaseActivity() {
                 tvTitle.visibility = View.GONE
                 // The 2000 ms wait runs on an IO thread so the main thread is not blocked. The UI
                 // restore switches back to Main.
-                GlobalScope.launch(Dispatchers.IO) {
-                    Thread.sleep(2000)
+                GlobalScope.launch(restoreJob + Dispatchers.IO) {
+                    delay(2000)
                     launch(Dispatchers.Main) {
                         ImmersionBar.with(this@ShowImageActivity)
                                 .statusBarColor(R.color.black_33)
@@ -75,5 +78,10 @@ class ShowImageActivity : BaseActivity() {
                 setCurrentItem(position + 1, false)
             }
         }
+    }
+
+    override fun onDestroy() {
+        restoreJob.cancel()
+        super.onDestroy()
     }
 }
