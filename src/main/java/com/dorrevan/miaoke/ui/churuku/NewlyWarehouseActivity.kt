@@ -213,6 +213,10 @@ class NewlyWarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), 
         // initData runs after the prefs prefill and the default enabled state, so an edited
         // warehouse's values replace them.
         initData()
+        // A stored start date becomes the end picker's lower bound.
+        tvStartTime.text.split(Regex("\\D+")).filter { it.isNotEmpty() }.takeIf { it.size >= 3 }?.let {
+            calendar.set(it[0].toInt(), it[1].toInt() - 1, it[2].toInt())
+        }
     }
 
     /**
