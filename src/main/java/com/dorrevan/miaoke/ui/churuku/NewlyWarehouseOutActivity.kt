@@ -3,6 +3,7 @@ package com.dorrevan.miaoke.ui.churuku
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -134,6 +135,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                 val ware:MutableList<WarehouseName> = mData[holder.layoutPosition].wareHouse
                 val adapter1 = object : BaseQuickAdapter<WarehouseName, BaseViewHolder>(R.layout.item_warehouse_out1,ware) {
                     override fun convert(helper: BaseViewHolder, _item: WarehouseName) {
+                        (helper.getView<EditText>(R.id.edNumber).getTag(R.id.edNumber) as? TextWatcher)?.let { helper.getView<EditText>(R.id.edNumber).removeTextChangedListener(it) }
                         helper.setText(R.id.tvWarehouseName, _item.warehouseName)
                             .setText(R.id.tvWareNumber, _item.stockNumber.toString())
                             .setText(R.id.edNumber, _item.productNumber.toString())
@@ -145,7 +147,7 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                         val imgRed = helper.getView<ImageView>(R.id.tvReduce)
                         imgRed.isSelected = _item.stockNumber!! <= 0
                         edNumber.isFocusable = _item.stockNumber!! > 0
-                        edNumber.addTextChangedListener(object : EasyWatcher(){
+                        val watcher = object : EasyWatcher(){
                             override fun afterTextChanged(editable: Editable?) {
                                 try {
                                     // An empty field counts as 0. A non-numeric value throws
@@ -166,7 +168,9 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                                     }
                                 }catch (e : Exception){}
                             }
-                        })
+                        }
+                        edNumber.setTag(R.id.edNumber, watcher)
+                        edNumber.addTextChangedListener(watcher)
                     }
                 }
                 rv.adapter = adapter1
