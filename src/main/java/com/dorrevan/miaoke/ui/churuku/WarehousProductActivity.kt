@@ -136,7 +136,7 @@ class WarehousProductActivity : BaseMvpActivity<WarehousingActivityPresenter>(),
             // The outbound quantity (type 2) may not exceed the displayed stock. An excess resets
             // the field to the stock value.
             if (this.intent.getIntExtra("type", -1) == 2) {
-                if (ed_num.text.toString().toInt() > tvStock.text.toString().toInt()) {
+                if (ed_num.text.toString().toDouble() > tvStock.text.toString().toDouble()) {
                     showToast("出库数量不能大于库存")
                     ed_num.setText(tvStock.text.toString())
                     return@onClick
