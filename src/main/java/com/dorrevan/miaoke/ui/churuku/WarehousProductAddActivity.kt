@@ -68,6 +68,7 @@ class WarehousProductAddActivity : BaseMvpActivity<WarehousingActivityPresenter>
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo += 1
