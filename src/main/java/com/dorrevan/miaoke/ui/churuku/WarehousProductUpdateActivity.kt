@@ -94,6 +94,7 @@ class WarehousProductUpdateActivity : BaseMvpActivity<WarehousingActivityPresent
                     return@onClick
                 }
             } catch (e: Exception) {
+                showToast("请输入正确的价格和数量")
                 return@onClick
             }
             // Price and quantity go back as the raw text, not the parsed numbers. mData.id fills
