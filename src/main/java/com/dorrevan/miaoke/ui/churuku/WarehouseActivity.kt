@@ -129,7 +129,7 @@ class WarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), Wareh
                     , null, null)
                     , {
                 sfView.finishAction()
-                adapter.addData(it.pageInfo.list)
+                if (index == 0) adapter.addData(it.pageInfo.list)
             })
         }
         if (index == 1) {
@@ -137,7 +137,7 @@ class WarehouseActivity : BaseMvpActivity<WarehousingActivityPresenter>(), Wareh
                     , null, null)
                     , {
                 sfView.finishAction()
-                adapter.addData(it.pageInfo.list)
+                if (index == 1) adapter.addData(it.pageInfo.list)
             })
         }
     }
