@@ -93,6 +93,7 @@ class WarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>(), W
                 // new pages do not mix with them.
                 pageNo = 1
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 getData()
             }
 
@@ -251,7 +252,7 @@ class WarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>(), W
                 var y = 1300 + itemCount * 150
                 if (orderDetail.shopAddress.length > 13) {
                     y += 50
-                } else if (orderDetail.receiverAddress.length > 13) {
+                } else if ((orderDetail.receiverAddress?.length ?: 0) > 13) {
                     y += 50
                 }
                 tsc.addInitializePrinter(y, 1)
@@ -330,7 +331,7 @@ class WarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>(), W
                 tsc.addText(CpclCommand.TEXT_FONT.FONT_4, 0, i, "${if (orderDetail.distributionMode == 0) "自提地址" else "代发地址"}:${if (orderDetail.receiverAddress.isNullOrEmpty()) "--" else if (orderDetail.receiverAddress.length > 13) orderDetail.receiverAddress.subSequence(0, 13) else orderDetail.receiverAddress}")
                 i += 50
                 // The receiver address wraps at 13 characters, the same way as the shop address.
-                if (orderDetail.receiverAddress.length > 13) {
+                if ((orderDetail.receiverAddress?.length ?: 0) > 13) {
                     tsc.addText(CpclCommand.TEXT_FONT.FONT_4, 0, i, orderDetail.receiverAddress.substring(13))
                     i += 50
                 }
