@@ -70,6 +70,7 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
         }
         tvSure.onClick {
             // Per-warehouse quantities must add up to the ordered quantity; empty warehouses are dropped
+            val prunedHouses = arrayListOf<Pair<SkuItem, ArrayList<WarehouseName>>>()
             mParams.forEach { skuItem ->
                 var productNumber = 0
                 val warehouseNames = arrayListOf<WarehouseName>()
@@ -80,18 +81,21 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                     if (data.productNumber != 0) warehouseNames.add(data)
                 }
                 // Example: ordered "5" with warehouse amounts 2 and 3 passes, while 2 and 2 fails.
-                // A mismatch aborts the whole submit, but SKUs checked before it have already had
-                // their zero-quantity warehouses pruned.
+                // A mismatch aborts the whole submit before any warehouse list is pruned.
                 if (productNumber != skuItem.productNumber!!.toInt()) return@onClick showToast("${skuItem.productName}出库数量不正确")
-                // The list is pruned in place, so the request built from mParams carries only
-                // warehouses with a non-zero quantity.
-                skuItem.wmsOntoDetailHouses.run {
-                    clear()
-                    addAll(warehouseNames)
-                }
+                prunedHouses.add(skuItem to warehouseNames)
             }
 
             showConfirmDialog("是否确认出库?", sureStr = "出库", onSure = {
+                prunedHouses.forEach { (skuItem, warehouseNames) ->
+                    // The list is pruned in place, so the request built from mParams carries only
+                    // warehouses with a non-zero quantity.
+                    skuItem.wmsOntoDetailHouses!!.run {
+                        clear()
+                        addAll(warehouseNames)
+                    }
+                }
+                adapter.notifyDataSetChanged()
                 mPresenter.insertForOrder(
                     InsertWareOutReq(
                         tvText3.text.toString(),
@@ -136,10 +140,11 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                         R.layout.item_warehouse_out1, item.wmsOntoDetailHouses
                     ) {
                         override fun convert(holderItem: BaseViewHolder, item: WarehouseName) {
+                            val edNumber = holderItem.getView<EditText>(R.id.edNumber)
+                            (edNumber.tag as? EasyWatcher)?.let { edNumber.removeTextChangedListener(it) }
                             holderItem.setText(R.id.tvWarehouseName, item.warehouseName)
                                 .setText(R.id.tvWareNumber, "${item.stockNumber}")
                                 .setText(R.id.edNumber, "${item.productNumber}")
-                            val edNumber = holderItem.getView<EditText>(R.id.edNumber)
                             val tvPlus = holderItem.getView<ImageView>(R.id.imgAdd)
                             // Zero or negative stock marks both buttons selected, which the click
                             // handler treats as disabled, and makes the field unfocusable.
@@ -147,7 +152,7 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                             holderItem.getView<ImageView>(R.id.tvReduce).isSelected = item.stockNumber!! <= 0
                             edNumber.isFocusable = item.stockNumber!! > 0
 
-                            edNumber.addTextChangedListener(object : EasyWatcher() {
+                            val watcher = object : EasyWatcher() {
                                 override fun afterTextChanged(s: Editable?) {
                                     try {
                                         // An empty field counts as 0. Non-numeric or out-of-range
@@ -159,7 +164,9 @@ class WarehouseOutDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(),
                                     } catch (e: Exception) {
                                     }
                                 }
-                            })
+                            }
+                            edNumber.addTextChangedListener(watcher)
+                            edNumber.tag = watcher
                         }
                     }
                 rvItem.adapter = adapterItem
