@@ -106,8 +106,8 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
                     return@onClick
                 }
             }
-            // The stock must parse as a positive Int. toInt is not guarded here.
-            if (edCount.text.isNullOrEmpty() || edCount.text.toString().toInt() <= 0) {
+            // The stock must parse as a positive Int. A value that doesn't parse counts as missing.
+            if (edCount.text.isNullOrEmpty() || (edCount.text.toString().toIntOrNull() ?: 0) <= 0) {
                 showToast("请输入券库存")
                 return@onClick
             }
@@ -120,10 +120,10 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
                 return@onClick
             }
             if (rbRight.isChecked) {
-                // Amounts are compared as whole numbers. If either value doesn't parse as an Int,
+                // Amounts are compared as decimal numbers. If either value doesn't parse as a number,
                 // the exception is swallowed and submission continues without this check.
                 try {
-                    if (edPrice2.text.toString().toInt() > edPrice1.text.toString().toInt()) {
+                    if (edPrice2.text.toString().toDouble() > edPrice1.text.toString().toDouble()) {
                         showToast("减免金额不能超过订单金额")
                         return@onClick
                     }
@@ -174,6 +174,7 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
             // bound becomes that start.
             showDayDialog("开始时间", mStartDate, mEndDate) { date, mode ->
                 tvStartTime.text = date.standardFormat()
+                tvEndTime.text = ""
                 // 失效时间不能早于所选开始时间
                 mStartDate[date.standardFormat("yyyy").toInt(), date.standardFormat("MM").toInt() - 1] = date.standardFormat("dd").toInt()
             }
@@ -258,7 +259,7 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
                         return@onClick
                     }
                 }
-                if (edCount.text.isNullOrEmpty() || edCount.text.toString().toInt() <= 0) {
+                if (edCount.text.isNullOrEmpty() || (edCount.text.toString().toIntOrNull() ?: 0) <= 0) {
                     showToast("请输入券库存")
                     return@onClick
                 }
@@ -273,7 +274,7 @@ class AddCouponActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
                 if (rbRight.isChecked) {
                     try {
                         // Unlike creation, this also rejects a discount equal to the order amount.
-                        if (edPrice2.text.toString().toInt() >= edPrice1.text.toString().toInt()) {
+                        if (edPrice2.text.toString().toDouble() >= edPrice1.text.toString().toDouble()) {
                             showToast("减免金额不能超过订单金额")
                             return@onClick
                         }
