@@ -127,6 +127,7 @@ class CouponFragment(var type: Int) : BaseMvpFragment<CouponPresenter>(),
             // pageNo and appends.
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }) {
             pageNo++
@@ -156,6 +157,7 @@ class CouponFragment(var type: Int) : BaseMvpFragment<CouponPresenter>(),
                 // Clearing happens inside the callback, so the old rows stay visible until the new
                 // page arrives.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 adapter.addData(it[type].list)
             }
         }
