@@ -107,6 +107,13 @@ class CustomModifyActivity :BaseMvpActivity<CustomManagerPersenter>(), BaseView{
                 }
             }
         })
+        et_customerphone.addTextChangedListener(object:EasyWatcher(){
+            override fun afterTextChanged(s: Editable?) {
+                if(!TextUtils.isEmpty(s.toString())){
+                    customer.phone = s.toString()
+                }
+            }
+        })
         et_carNumber.addTextChangedListener(object:EasyWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 if(!TextUtils.isEmpty(s.toString())){
