@@ -91,7 +91,7 @@ class CustomerBlackListActivity : BaseMvpActivity<CustomManagerPersenter>(), Bas
                         showConfirmDialog("是否删除该客户", "是", null, onSure = {
                             mPresenter.deleteCustomer(adapterCustomer.data[position].id, onBack = {
                                 showToast("删除成功")
-                                holder.getView<SwipeMenuLayout>(R.id.sw).quickClose()
+                                (adapterCustomer.getViewByPosition(position, R.id.sw) as? SwipeMenuLayout)?.quickClose()
                                 initData("")
                             })
                         })
@@ -139,6 +139,8 @@ class CustomerBlackListActivity : BaseMvpActivity<CustomManagerPersenter>(), Bas
     fun initData(keyword: String) {
         // The old rows are dropped before the request, so results never append to a previous load.
         customerListAdapter.data.clear()
+        customerListAdapter.notifyDataSetChanged()
+        maps.clear()
         mPresenter.getCustormerBlackList(keyword, onBack = {
             smartRefreshLayout.finishAction()
             if (it.size > 0) {
