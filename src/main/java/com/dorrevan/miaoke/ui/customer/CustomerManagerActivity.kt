@@ -165,7 +165,7 @@ class CustomerManagerActivity : BaseMvpActivity<CustomManagerPersenter>(),BaseVi
                                 // server instead of removing just the one row.
                                 mPresenter.deleteCustomer(adapter.data[i].id) {
                                     showToast("删除成功")
-                                    holder.getView<SwipeMenuLayout>(R.id.sw).quickClose()
+                                    (adapter.getViewByPosition(i, R.id.sw) as? SwipeMenuLayout)?.quickClose()
                                     initData("")
                                 }
                             }
@@ -263,7 +263,8 @@ class CustomerManagerActivity : BaseMvpActivity<CustomManagerPersenter>(),BaseVi
 
         // Rows are appended one by one with addData below, so old rows are cleared first or a
         // reload would stack duplicates.
-        customerListAdapter.data.clear()
+        customerListAdapter.setList(arrayListOf())
+        maps.clear()
         mPresenter.getCustomerList(AppPrefsUtils.getString("SHOP_ID"), keyword) {
             smartRefreshLayout.finishAction()
             if (it.size > 0) {
