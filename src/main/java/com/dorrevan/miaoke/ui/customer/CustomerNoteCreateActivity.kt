@@ -113,11 +113,11 @@ class CustomerNoteCreateActivity : BaseMvpActivity<CustomManagerPersenter>(), Ba
                 return@onClick
             }
             showConfirmDialog("确认保存吗") {
-                // adapter.data still holds the placeholder, so its id 0 is sent along with the
-                // customer ids.
+                // adapter.data still holds the placeholder, so its id 0 is skipped and only the
+                // customer ids are sent.
                 val vlist = mutableListOf<Int>()
                 adapter.data.forEach {
-                    vlist.add(it.id)
+                    if (it.id != 0) vlist.add(it.id)
                 }
                 mPresenter.addUserNote(CreateUserNoteReq(vlist, value!!)) {
                     finish()
