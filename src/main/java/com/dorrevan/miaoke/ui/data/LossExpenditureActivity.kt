@@ -51,9 +51,9 @@ class LossExpenditureActivity : BaseMvpActivity<LossExpenditurePresenter>(),
             finish()
         }
         edSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                // Only the current tab's fragment is searched, so this relies on a tab having been
-                // selected and mPosition no longer being -1. Returning true consumes every editor
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && mPosition != -1){
+                // Only the current tab's fragment is searched, so nothing happens until a tab has
+                // been selected and mPosition is no longer -1. Returning true consumes every editor
                 // action.
                 mStack[mPosition].reInitData(edSearch.text.toString())
             }
@@ -68,6 +68,7 @@ class LossExpenditureActivity : BaseMvpActivity<LossExpenditurePresenter>(),
     private val mStack = Stack<LossExpenditureFragment>()
     // -1 until the first tab has been selected
     private var mPosition:Int = -1
+    private var mMediator: TabLayoutMediator? = null
 
     private fun initView(){
         mStack.add(LossExpenditureFragment(0, true))
@@ -114,14 +115,17 @@ class LossExpenditureActivity : BaseMvpActivity<LossExpenditurePresenter>(),
 
             // Tab titles carry the report counts, so the tabs are built only once the response
             // arrives.
-            TabLayoutMediator(tabLayout, vpView) { tab, position ->
+            // The previous mediator is detached first; attaching again rebuilds the tabs and
+            // reselects the current one, which reloads its list.
+            mMediator?.detach()
+            mMediator = TabLayoutMediator(tabLayout, vpView) { tab, position ->
                 when (position) {
                     0 -> tab.text = "待审核($data1)"
                     1 -> tab.text = "待出库($data2)"
                     2 -> tab.text = "已出库($data3)"
                     3 -> tab.text = "已驳回($data4)"
                 }
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
