@@ -134,6 +134,7 @@ class SearchBillActivity : BaseMvpActivity<ReconciliationPresenter>(),
             // page.
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo += 1
@@ -147,6 +148,7 @@ class SearchBillActivity : BaseMvpActivity<ReconciliationPresenter>(),
                 searchWord = edSearch.text.toString()
                 pageNo = 1
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 initData()
                 return@setOnEditorActionListener true
             }
