@@ -112,7 +112,7 @@ class StockJobsTest : WmsTest() {
         add.findViewById<RecyclerView>(R.id.rvView).getChildAt(0).tap() // the gallery opens; a photo is chosen there
         val photo = File.createTempFile("damage", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; compressPath = photo.path }))
-        waitFor("the photo to upload") { add.picList.isNotEmpty() }
+        waitFor("the photo to upload") { add.picList.any { it.isNotEmpty() } }
         add.ed(R.id.edPeople).type("运输破损")
         add.tap(R.id.btn_commit); sure()
         list.result(add)

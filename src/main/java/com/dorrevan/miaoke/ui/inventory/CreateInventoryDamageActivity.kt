@@ -88,6 +88,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                 this@CreateInventoryDamageActivity.showListDialog(list){
                     selectPosition,name->
                     tvText2.text=name
+                    warehouseName = name
                     // The id comes from the same list position as the chosen dialog entry.
                     warehouseId = it[selectPosition].wareId.toString()
                 }
@@ -126,7 +127,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             // request receives pic.removeLast(), not pic.
             var pic=""
             picList.forEach {
-                pic="$pic$it,"
+                if (it.isNotEmpty()) pic="$pic$it,"
             }
             val detailVos=ArrayList<DetailVoItem>()
             adapter.data.forEach {
@@ -210,12 +211,14 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                                 listFile.add(File(it!!.compressPath))
                             }
                             (mImages as ArrayList<LocalMedia>?)!!.addAll(result as Collection<LocalMedia>)
+                            result.forEach { picList.add("") }
                             adapterImg.notifyDataSetChanged()
-                            // picList grows only when the upload callback returns. The returned
-                            // string is comma-separated, one entry per piece.
+                            // picList holds a blank entry for each image until the upload callback
+                            // returns. The returned string is comma-separated, one entry per piece.
                             mPresenter.uploadFileOss(listFile){ it ->
-                                it.split(",").forEach {
-                                    picList.add(it)
+                                it.split(",").forEachIndexed { i, pic ->
+                                    val index = mImages.indexOfFirst { media -> media === result.getOrNull(i) }
+                                    if (index >= 0) picList[index] = pic
                                 }
                             }
                         }
@@ -277,6 +280,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                     else -> "--"
                 }
                 type= it.type
+                typeName= tvText1.text.toString()
                 tvText3.text= it.date
                 tvText4.text= it.user
                 edPeople.setText(it.remark)
@@ -314,10 +318,12 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode==4321){
-            // With update true, an existing row was edited from the row tap, so the list is only
-            // redrawn. Otherwise "param" carries a newly chosen SKU.
+            // With update true, an existing row was edited from the row tap, so the returned row
+            // replaces it. Otherwise "param" carries a newly chosen SKU.
             if (data?.getBooleanExtra("update",false)!!){
-                adapter.notifyDataSetChanged()
+                val edited = data.getSerializableExtra("param") as? TicketProductSkuItem
+                if (edited != null) adapter.setData(mPosition, edited)
+                else adapter.notifyDataSetChanged()
             }else{
                 // onActivityResult runs on the main thread, so runOnUiThread runs this block at
                 // once. That means setTotle below already sees the merged row.
