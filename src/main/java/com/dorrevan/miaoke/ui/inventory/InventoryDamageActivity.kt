@@ -38,6 +38,8 @@ class InventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityPresent
 
     private var mPosition = -1
 
+    private var mMediator: TabLayoutMediator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and the view link come first, so mPresenter is usable in everything below.
         AndroidInjection.inject(this)
@@ -98,8 +100,8 @@ class InventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityPresent
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 likeSelect = edSearch.text.toString()
-                // Relies on mPosition already being set by a tab selection; it is -1 before that.
-                mStack[mPosition].refreshData(likeSelect)
+                // Uses the pager's current page, which is valid even before any tab selection.
+                mStack[vpView.currentItem].refreshData(likeSelect)
             }
             true
         }
@@ -123,7 +125,8 @@ class InventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityPresent
             data3 = it.ontoTotal.toString()
             data4 = it.rejortReportTotal.toString()
 
-            TabLayoutMediator(tabLayout, vpView) { tab, position ->
+            mMediator?.detach()
+            mMediator = TabLayoutMediator(tabLayout, vpView) { tab, position ->
                 when (position) {
                     0 -> {
                         tab.text = "待审核(${data1})"
@@ -144,7 +147,7 @@ class InventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityPresent
                     }
 
                 }
-            }.attach()
+            }.also { it.attach() }
         }
 
     }
