@@ -89,6 +89,7 @@ class InventoryDamageProductActivity : BaseMvpActivity<InventoryCheckingActivity
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo++
