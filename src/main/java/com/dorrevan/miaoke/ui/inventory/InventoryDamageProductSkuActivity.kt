@@ -125,7 +125,7 @@ class InventoryDamageProductSkuActivity : BaseMvpActivity<InventoryCheckingActiv
     private fun initView() {
         warehousing_add_but_submit.onClick {
 
-            if (tvSpace.text.isNullOrEmpty()) {
+            if (tvSpace.text.isNullOrEmpty() || tvStock.text.isNullOrEmpty()) {
                 showToast("请选择规格")
                 return@onClick
             }
