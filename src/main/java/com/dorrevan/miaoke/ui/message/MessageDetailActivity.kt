@@ -69,9 +69,11 @@ class MessageDetailActivity : BaseMvpActivity<MessageActivityPresenter>(),BaseVi
             }
             if(view.id== R.id.tvDel){
                 // Deletes one message by id with a null title. The row is removed only in the
-                // success callback, using the position captured at click time.
-                mPresenter.messageClearUnRead(ClearMsgReq(adapter.data[position].id.toString(),null)){
-                    adapter.removeAt(position)
+                // success callback, at the clicked item's current position.
+                val item = adapter.data[position]
+                mPresenter.messageClearUnRead(ClearMsgReq(item.id.toString(),null)){
+                    val index = adapter.data.indexOf(item)
+                    if (index >= 0) adapter.removeAt(index)
                 }
             }
         }
