@@ -121,6 +121,7 @@ class BluetoothDeviceActivity : BaseActivity() {
         // Rebuilds slot 0 with the saved device's MAC, then opens the port on the serial thread so
         // the blocking open stays off the main thread and runs in order with later print tasks.
         adapter1.onItemClick { _, position ->
+            selectBean = null
             val build = DeviceConnFactoryManager.Build()
                 .setId(0)
                 .setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH)
@@ -195,7 +196,7 @@ class BluetoothDeviceActivity : BaseActivity() {
                     if (device.bondState != BluetoothDevice.BOND_BONDED && device.name != null) {
                         val bean = BluetoothBean(device.name, device.address)
                         bean.run {
-                            if (this.name!!.startsWith("Print") || this.name!!.startsWith("GP")) {
+                            if ((this.name!!.startsWith("Print") || this.name!!.startsWith("GP")) && adapter.data.none { it.code == this.code }) {
                                 adapter.addData(this)
                             }
                         }
@@ -279,6 +280,8 @@ class BluetoothDeviceActivity : BaseActivity() {
      * ACTION_FOUND broadcasts. isScan is set at once, before the coroutine runs.
      */
     fun discoveryDevice() {
+        adapter.data.clear()
+        adapter.notifyDataSetChanged()
         GlobalScope.launch {
             if (mBluetoothAdapter!!.isDiscovering)
                 mBluetoothAdapter!!.cancelDiscovery()
