@@ -102,7 +102,9 @@ class CustomTeachActivity : BaseActivity(){
                 val bitmap = bitmapList.get(i)
                 canvas.drawBitmap(bitmap, 0f, positionY, paint)
                 positionY += bitmap.getHeight()
+                if (bitmap !== resource) bitmap.recycle()
             }
+            decoder.recycle()
             ivImage.setImageBitmap(imageBitmap)
         } catch (e: IOException) {
             e.printStackTrace()
