@@ -117,9 +117,10 @@ class FeedbackActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
                             mImages.addAll(result)
                             adapterImg.notifyDataSetChanged()
                             mPresenter.uploadFileOss(temp) { path ->
-                                for (tempPath in path.split(",")) {
-                                    imgList.add(tempPath)
+                                for ((i, tempPath) in path.split(",").withIndex()) {
+                                    result.getOrNull(i)?.let { uploadedPaths[it] = tempPath }
                                 }
+                                syncImgList()
                             }
                         }
 
@@ -128,7 +129,7 @@ class FeedbackActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
             }
 
             override fun onDelete(position: Int) {
-                imgList.removeAt(position)
+                syncImgList()
             }
         })
 
@@ -151,6 +152,7 @@ class FeedbackActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
             // Each path gets a trailing comma, so ["a","b"] becomes "a,b,". With no images the
             // string stays empty.
             var img = ""
+            syncImgList()
             for (bean in imgList) {
                 img += "$bean,"
             }
@@ -175,5 +177,11 @@ class FeedbackActivity : BaseMvpActivity<SetUpPresenter>(), BaseView {
     lateinit var adapterImg: ChoseImageAdapter<LocalMedia>
     val mImages = mutableListOf<LocalMedia>()
     val imgList = mutableListOf<String>()
+    private val uploadedPaths = mutableMapOf<LocalMedia, String>()
+
+    private fun syncImgList() {
+        imgList.clear()
+        mImages.mapNotNullTo(imgList) { uploadedPaths[it] }
+    }
 
 }
