@@ -33,6 +33,7 @@ class ConfirmCollectionActivity : BaseMvpActivity<ConfirmMoneyPresenter>(), Conf
     lateinit var adapterImg1: ChoseImageAdapter<LocalMedia>
     private val mImages1 = mutableListOf<LocalMedia>()
     private val albumList = mutableListOf<String>()
+    private val mediaUrls = mutableMapOf<LocalMedia, String>()
     private var orderSn: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dagger-android injection must run before super.onCreate, and mPresenter is only usable
@@ -88,8 +89,8 @@ class ConfirmCollectionActivity : BaseMvpActivity<ConfirmMoneyPresenter>(), Conf
                                 mPresenter.uploadFileOss(list) {
                                     // The upload result is one comma-joined string, so it is split
                                     // into separate URLs.
-                                    it.split(",").forEach {
-                                        albumList.add(it)
+                                    it.split(",").forEachIndexed { i, url ->
+                                        result.getOrNull(i)?.let { media -> mediaUrls[media] = url }
                                     }
                                 }
                             }
@@ -101,13 +102,14 @@ class ConfirmCollectionActivity : BaseMvpActivity<ConfirmMoneyPresenter>(), Conf
                 }
 
                 override fun onDelete(position: Int) {
-                    // Removes the URL at the same index as the deleted image.
-                    albumList.removeAt(position)
+                    // URLs are matched to the remaining images when saving.
                 }
             })
         tvSave.onClick {
             // Joins the URLs with commas and trims the trailing one. For example, ["a","b"]
             // becomes "a,b".
+            albumList.clear()
+            mImages1.forEach { media -> mediaUrls[media]?.let { albumList.add(it) } }
             var str = ""
             albumList.forEach {
                 str += "$it,"
