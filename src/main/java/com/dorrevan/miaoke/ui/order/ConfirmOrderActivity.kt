@@ -86,7 +86,8 @@ class ConfirmOrderActivity : BaseMvpActivity<OrderDetailsPresenter>(),OrderDetai
                 tvPayType.text=it
                 // These labels must match the DialogListBean names in showPayDialog exactly; they
                 // map to refundMode codes 1 to 4. An empty or unmatched label updates tvPayType
-                // but leaves refundMode at its previous value.
+                // and clears refundMode.
+                refundMode=""
                 if(it=="支付宝"){
                     refundMode="1"
                 }
