@@ -216,7 +216,7 @@ class CreateOrderActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                         productId = it.id,
                         productQuantity = it.productQuantity,
                         productSkuId = it.productSkuId,
-                        realAmount = if (it.floatPrice.isNullOrEmpty()) it.checkPrice!! else "${(it.checkPrice!!.toDouble() - it.floatPrice!!.toDouble())}"//实际渠道成本
+                        realAmount = if (it.floatPrice.isNullOrEmpty()) it.checkPrice!! else "${(it.checkPrice!!.toDouble() + (if (it.floatType == 1) 1 else -1) * it.floatPrice!!.toDouble())}"//实际渠道成本
                 ))
             }
             //确认创建
@@ -253,7 +253,7 @@ class CreateOrderActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
             //获取焦点 p1 = true, 失去p1 = false
             if (!edPhone.text.isNullOrEmpty() && !p1) {
                 mPresenter.lastBuyRecord(edPhone.text.toString()){
-                    tvLastBuy.isSelected = it.user == null
+                    tvLastBuy.isSelected = it.lastShopping == null
                 }
                 // Fills in the customer's fields and price level. Rows are not rebound here, so
                 // the level shows only on the next bind.
