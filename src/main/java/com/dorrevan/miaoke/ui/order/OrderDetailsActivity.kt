@@ -219,7 +219,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(), OrderDeta
             }
             // The whole action bar is hidden when none of its buttons is visible. tvCancel is not
             // toggled here, so its state comes from the layout.
-            if (tvSureWare.visibility == View.GONE && tvSure.visibility == View.GONE && tvCancel.visibility == View.GONE) {
+            if (tvSureWare.visibility == View.GONE && tvSureWare1.visibility == View.GONE && tvSure.visibility == View.GONE && tvCancel.visibility == View.GONE) {
                 rlView1.visibility = View.GONE
             }
         }
