@@ -260,6 +260,11 @@ class AddCategoryActivity : BaseMvpActivity<AllCategoryActivityPresenter>(), All
                         // name1 must be set before setText: the edCate1 watcher compares the new
                         // text with name1, and a mismatch would reset id1 to 0 right after it was
                         // picked.
+                        if (adapter.data[position].id != id1) {
+                            id2 = 0
+                            findViewById<EditText>(R.id.edCate2).setText("")
+                            findViewById<EditText>(R.id.edCate3).setText("")
+                        }
                         id1 = adapter.data[position].id
                         name1 = adapter.data[position].name
                         findViewById<EditText>(R.id.edCate1).setText(adapter.data[position].name)
@@ -279,6 +284,7 @@ class AddCategoryActivity : BaseMvpActivity<AllCategoryActivityPresenter>(), All
                         findViewById<EditText>(R.id.edCate3).setText(adapter.data[position].name)
                     }
 
+                    isShow = false
                     it.dismiss()
                 }
                 // The popup dismisses on outside touches without swallowing them, so tapping an
