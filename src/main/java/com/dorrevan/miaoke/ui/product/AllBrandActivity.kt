@@ -92,7 +92,7 @@ class AllBrandActivity : BaseMvpActivity<AllCategoryActivityPresenter>(), AllCat
                 this.keyword = edSearch.text.toString()
                 // The old entries are dropped before the filtered request, and setList then
                 // replaces the list with the result.
-                adapter.data.clear()
+                adapter.setList(null)
                 initData()
             }
             // Returning true consumes every editor action, not only search.
