@@ -213,6 +213,8 @@ class AllCategoryActivity: BaseMvpActivity<AllCategoryActivityPresenter>(), AllC
             // while the new ones load.
             adapterLeft.data.clear()
             adapterRight.data.clear()
+            adapterLeft.notifyDataSetChanged()
+            adapterRight.notifyDataSetChanged()
             initData()
         }
     }
