@@ -158,6 +158,7 @@ class CommodityAddActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                         adapter.data[position].checkNum = adapter.data[position].checkSkuNumber
                     }
                     adapter.notifyItemChanged(position)
+                    getTotal()
                 }
             }
             if (view.id == R.id.iv_del) {
@@ -289,7 +290,7 @@ class CommodityAddActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
             })
             .compatSoftInput(false)
             .onClick({ layer, view ->
-                productNumber = "${layer.getView<TextView>(R.id.tvNumber)?.text}".toInt()
+                productNumber = "${layer.getView<TextView>(R.id.tvNumber)?.text}".toIntOrNull() ?: 0
                 // productNumber is re-read from the number field on every click, so typed edits
                 // count before -, + or confirm apply.
                 when (view.id) {
@@ -305,6 +306,7 @@ class CommodityAddActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
                         // long-press clamps use it.
                         adapter.data[position].checkSkuNumber = maxStock
                         adapter.notifyItemChanged(position)
+                        getTotal()
                     }
                     R.id.iv_del -> {
                         if (productNumber > 0) productNumber--
