@@ -118,10 +118,12 @@ class CountryActivity : BaseMvpActivity<CommodityManagerPresenter>(), CommodityM
         // Each search reloads the hot list too, because initData fetches both.
         mPresenter.getHotCity {
             adapterHot.data.clear()
+            adapterHot.notifyDataSetChanged()
             adapterHot.addData(it)
         }
         mPresenter.getAllCity(keyword) {
             adapterAll.data.clear()
+            adapterAll.notifyDataSetChanged()
             // Cleared together with the adapter data so a letter from an earlier search can't
             // point at a row that is gone.
             maps.clear()
