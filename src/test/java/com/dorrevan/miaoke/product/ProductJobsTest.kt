@@ -182,7 +182,7 @@ class ProductJobsTest : ProductScreens() {
         n.choose(R.id.tv6, ChannelActivity::class.java, "批发市场", "商超").apply { v<View>(R.id.tvSure).tap() }.answer(n)
         n.v<RecyclerView>(R.id.rvImage1).getChildAt(0).tap()
         pickImage(n)
-        waitFor("the upload") { n.albumList.isNotEmpty() }
+        waitFor("the upload") { n.albumList.any { it.isNotEmpty() } }
         n.type(R.id.ed_txt, "砂糖橘")
         n.type(R.id.edMarkPrice, "80")
         n.type(R.id.activity_newly_ed, "广西砂糖橘")

@@ -56,15 +56,15 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
 
         tvSave.onClick {
             // Both strings are fields, so they are reset here; otherwise a second tap would append
-            // to the first tap's result. Each entry gets a trailing comma, e.g. ["a","b"] gives
+            // to the first tap's result. Each non-empty entry gets a trailing comma, e.g. ["a","b"] gives
             // "a,b," before removeLast.
             albumPics = ""
             pic = ""
             albumList.forEach {
-                albumPics += it+","
+                if (it.isNotEmpty()) albumPics += it+","
             }
             picList.forEach {
-                pic += it+","
+                if (it.isNotEmpty()) pic += it+","
             }
             // The checks run in this order. The first one that fails shows its toast and stops the
             // save.
@@ -215,16 +215,17 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                             result.forEach {
                                 list.add(File(it.compressPath))
                             }
-                            // mImages1 grows at once, but albumList only grows when the upload
-                            // callback runs. onDelete removes albumList entries by the adapter
-                            // position, so albumList is expected to hold one entry per image, in
-                            // the same order as mImages1.
+                            // mImages1 and albumList grow at once; albumList gets an empty entry
+                            // per image that the upload callback fills in. onDelete removes
+                            // albumList entries by the adapter position, so albumList holds one
+                            // entry per image, in the same order as mImages1.
                             mImages1.addAll(result)
+                            result.forEach { albumList.add("") }
                             adapterImg1.notifyDataSetChanged()
                             mPresenter.uploadFileOss(list){
                                 // The upload result is split on commas, one entry per uploaded
                                 // file.
-                                albumList.addAll(it.split(","))
+                                fillUploaded(mImages1, albumList, result, it)
                             }
                         }
 
@@ -262,9 +263,10 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                                 list.add(File(it.compressPath))
                             }
                             mImages2.addAll(result)
+                            result.forEach { picList.add("") }
                             adapterImg2.notifyDataSetChanged()
                             mPresenter.uploadFileOss(list){
-                                picList.addAll(it.split(","))
+                                fillUploaded(mImages2, picList, result, it)
                             }
                         }
 
@@ -281,6 +283,13 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
         // The product name is limited by both emoji filters and a 100-character cap.
         ed_txt.filters = arrayOf(inputFilters[0], inputFilters[1], inputFilters[2])
 
+    }
+
+    private fun fillUploaded(images: List<LocalMedia>, urls: MutableList<String>, picked: List<LocalMedia>, uploaded: String) {
+        uploaded.split(",").forEachIndexed { i, url ->
+            val index = if (i < picked.size) images.indexOf(picked[i]) else -1
+            if (index in urls.indices) urls[index] = url
+        }
     }
 
     private val inputFilters = arrayOf(
