@@ -266,14 +266,16 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                                 }
                                 filePaths.add(File(res.path))
                             }
-                            // Local previews show at once. Remote URLs join albumList only when
-                            // the upload callback returns, and a multi-file result is split on
-                            // commas.
+                            // Local previews show at once. albumList holds a blank entry for each
+                            // image until its upload callback returns the URL, and a multi-file
+                            // result is split on commas.
                             mImages1.addAll(result)
+                            result.forEach { albumList.add("") }
                             adapterImg1.notifyDataSetChanged()
                             mPresenter.uploadFileOss(filePaths, {
-                                it.split(",").forEach { pic ->
-                                    albumList.add(pic)
+                                it.split(",").forEachIndexed { i, pic ->
+                                    val index = mImages1.indexOfFirst { media -> media === result.getOrNull(i) }
+                                    if (index >= 0) albumList[index] = pic
                                 }
                             })
                         }
@@ -332,10 +334,12 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                                 filePaths.add(File(res.path))
                             }
                             mImages2.addAll(result)
+                            result.forEach { picList.add("") }
                             adapterImg2.notifyDataSetChanged()
                             mPresenter.uploadFileOss(filePaths, {
-                                it.split(",").forEach { pic ->
-                                    picList.add(pic)
+                                it.split(",").forEachIndexed { i, pic ->
+                                    val index = mImages2.indexOfFirst { media -> media === result.getOrNull(i) }
+                                    if (index >= 0) picList[index] = pic
                                 }
                             })
                         }
@@ -345,8 +349,8 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
             }
 
             override fun onDelete(position: Int) {
-                // picList can be shorter than mImages2 while an upload is still pending, hence the
-                // size check.
+                // picList holds a blank entry for each image whose upload is still pending, so it
+                // stays in step with mImages2.
                 if (picList.size > position) {
                     picList.removeAt(position)
                 }
@@ -425,11 +429,11 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
             // duplicates. Each joins whatever URLs the lists hold at that moment.
             albumPics = ""
             for (atr in albumList) {
-                albumPics += "$atr,"
+                if (atr.isNotEmpty()) albumPics += "$atr,"
             }
             pic = ""
             for (atr in picList) {
-                pic += "$atr,"
+                if (atr.isNotEmpty()) pic += "$atr,"
             }
             showConfirmDialog("确认更新商品信息吗", "更新") {
                 // The request is built inside the confirm callback, so it reads the form as it
