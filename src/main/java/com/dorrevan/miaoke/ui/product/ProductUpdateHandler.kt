@@ -15,6 +15,7 @@ class ProductUpdateHandler(private val activity: SearchResultActivity, private v
                 // values.
                 pageNo = 1
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 initData()
                 activity.showToast("修改成功")
             }
