@@ -159,6 +159,7 @@ class SearchResultActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commo
                             val tvs = listOf(R.id.tvLevel1, R.id.tvLevel2, R.id.tvLevel3, R.id.tvLevel4, R.id.tvLevel5)
                             val eds = listOf(R.id.edPrice1, R.id.edPrice2, R.id.edPrice3, R.id.edPrice4, R.id.edPrice5)
                                     .map { holder.getView<EditText>(it) }
+                            eds.forEach { ed -> (ed.tag as? EasyWatcher)?.let { ed.removeTextChangedListener(it) } }
                             for (i in 0 until 5) {
                                 holder.setGone(tvs[i], i >= levels.size)
                                 eds[i].visibility = if (i < levels.size) View.VISIBLE else View.GONE
@@ -171,12 +172,13 @@ class SearchResultActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commo
                             // write the five prices back into this SKU.
                             val update = PriceLevelUpdater(req, holder.adapterPosition)
                             eds.forEach {
-                                it.addTextChangedListener(object : EasyWatcher() {
+                                it.tag = object : EasyWatcher() {
                                     override fun afterTextChanged(s: Editable?) {
                                         update(eds[0].text.toString(), eds[1].text.toString(), eds[2].text.toString(),
                                                 eds[3].text.toString(), eds[4].text.toString())
                                     }
-                                })
+                                }
+                                it.addTextChangedListener(it.tag as EasyWatcher)
                             }
                         }
                     }
