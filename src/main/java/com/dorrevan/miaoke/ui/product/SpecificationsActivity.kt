@@ -101,11 +101,11 @@ class SpecificationsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Com
                 }
                 holder.getView<PriceEditText>(R.id.edText3).setText(item.paramZl)
                 holder.getView<EditText>(R.id.edText8).setText(item.paramQt)
+                holder.getView<PriceEditText>(R.id.edText3).isFocusableInTouchMode = true
                 try {
-                    // A stocked row locks its weight field. If the row has no stock entry, the
-                    // list is null or the index is out of range, the exception is swallowed and
-                    // the field stays editable.
-                    if (mData?.productSkuStockList?.get(holder.layoutPosition)?.stockNumber!! > 0) {
+                    // A stocked row locks its weight field. If the row has no stock entry or the
+                    // list is null, the exception is swallowed and the field stays editable.
+                    if (mData?.productSkuStockList?.find { s -> s.id == item.paramId }?.stockNumber!! > 0) {
                         holder.getView<PriceEditText>(R.id.edText3).isFocusable = false
                     }
                 } catch (e: Exception) {
@@ -136,7 +136,7 @@ class SpecificationsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Com
                         // A row whose stock is above zero may not change its sales unit or weight
                         // unit. Rows with no stock data, which includes newly added ones, fall
                         // through to the picker.
-                        if (mData?.productSkuStockList?.get(position)?.stockNumber!! > 0) {
+                        if (mData?.productSkuStockList?.find { s -> s.id == adapter.data[position].paramId }?.stockNumber!! > 0) {
                             showToast("库存不为0的规格，无法修改，请先出库再修改规格，或添加新规格。")
                             return@setOnItemChildClickListener
                         }
@@ -232,7 +232,7 @@ class SpecificationsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Com
             }
             // The copy clears id and price and sets stock to "0", so it is saved as a new spec and
             // stays editable.
-            adapter.addData(adapter.data.last().copy(paramId = null, paramSj = null, paramKc = "0"))
+            adapter.addData(adapter.data.last().copy(paramId = null, paramSj = null, paramKc = "0", paramBz = adapter.data.last().paramBz?.toMutableList()))
         }
         // Rows are checked in order and the first failure stops the save. The saved data is the
         // adapter list itself, as edited by the row listeners and dialogs.
@@ -265,8 +265,9 @@ class SpecificationsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Com
                         return@onClick
                     }
                 } catch (e: Exception) {
-                    // A weight or price that cannot be parsed as a number aborts the save without
+                    // A weight or price that cannot be parsed as a number aborts the save with
                     // a toast.
+                    showToast("请输入正确的重量和售价")
                     return@onClick
                 }
                 list.add(it.paramZl!!)
