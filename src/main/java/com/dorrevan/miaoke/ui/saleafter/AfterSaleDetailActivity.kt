@@ -292,12 +292,13 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                         // Rejects an amount above allPrice, e.g. allPrice "100.00" with input
                         // "120" shows the toast, while "100" is accepted. Input that does not
                         // parse as a number, or an unparsable allPrice, makes the click return
-                        // silently through the catch below.
+                        // with a prompt through the catch below.
                         if (allPrice.toDouble() < et_actual.text.toString().toDouble()) {
                             showToast("退款金额不能超过订单金额，请重新填写退款金额")
                             return@onClick
                         }
                     } catch (e: Exception) {
+                        showToast("请输入实际退款金额")
                         return@onClick
                     }
                     this@AfterSaleDetailActivity.showReturnGoodsDialog {
@@ -343,6 +344,7 @@ class AfterSaleDetailActivity : BaseMvpActivity<AfterSaleManagPresenter>(), Base
                             return@onClick
                         }
                     } catch (e: Exception) {
+                        showToast("请输入实际退款金额")
                         return@onClick
                     }
                     this@AfterSaleDetailActivity.showReturnMoenyDialog {
