@@ -90,7 +90,7 @@ class AfterSaleJobsTest : AppTest() {
         assertTrue(shadowOf(r).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
         val photo = File(r.cacheDir, "bad.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }))
-        waitFor("the photo's upload") { r.albumList.size == 1 }
+        waitFor("the photo's upload") { r.albumList.singleOrNull()?.isNotEmpty() == true }
         aSecondLater()
         r.v<View>(R.id.save).tap()
         sure()

@@ -132,13 +132,15 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
                                 // The grid shows the new images at once, while their ids reach
                                 // albumList only when the upload callback returns.
                                 mImages.addAll(result)
+                                result.forEach { albumList.add("") }
                                 adapterImg.notifyDataSetChanged()
                                 mPresenter.uploadFileOss(list) {
                                     // The upload answers with comma-separated ids, which are
-                                    // appended in the order received.
+                                    // stored at the current positions of their images.
                                     val newIds = it.split(",")
-                                    for (i in newIds) {
-                                        albumList.add(i)
+                                    for ((n, m) in result.withIndex()) {
+                                        val index = mImages.indexOfFirst { img -> img === m }
+                                        if (index >= 0 && index < albumList.size && n < newIds.size) albumList[index] = newIds[n]
                                     }
                                 }
                             }
@@ -185,7 +187,7 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
                 imagePath = ""
                 if (albumList.size > 0) {
                     for (s in albumList) {
-                        imagePath += "$s,"
+                        if (s.isNotEmpty()) imagePath += "$s,"
                     }
                 }
                 // A blank explanation leaves afterExplain as it was, which starts out empty.
