@@ -66,7 +66,7 @@ class IdCardResultListener(private val idCardSide: String,private val activity: 
                         activity.shopBean!!.umsShop.idCardIsLongtime = false
                     }
                 } else {
-                    activity.findViewById<EditText>(R.id.et_name).setText("")
+                    activity.findViewById<TextView>(R.id.tv_idcard_date).setText("")
                     activity.showToast("识别失败,请重新上传身份证反面面照片")
 
                 }
