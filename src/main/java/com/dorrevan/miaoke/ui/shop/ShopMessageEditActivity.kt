@@ -90,10 +90,12 @@ class ShopMessageEditActivity : BaseMvpActivity<ShopActivityPresenter>(), ShopVi
             iv_delete.visibility = View.GONE
             isSetDoorImage = false
         }
-        // Deleting only hides the image and resets the flag, which lets a new image be picked.
+        // Deleting hides the image, clears it from the shop data and resets the flag, which lets a
+        // new image be picked.
         iv_delete.onClick {
             iv_delete.visibility = View.GONE
             iv_shop.visibility = View.GONE
+            shopBean!!.umsShop.doorImage = ""
             isSetDoorImage = false
         }
         if (!TextUtils.isEmpty(shopBean!!.umsShop.shopCity)) {
