@@ -42,8 +42,9 @@ class StaffManageActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
 
         //必须要在 init() 中才能使配置生效
         immersionBar.init()
-        // A staff update clears the list and fetches again with the current pageNum.
+        // A staff update clears the list and fetches again from page 0.
         LiveEventBus.get("staff_info_update", String::class.java).observe(this) {
+            pageNum = 0
             staffListAdapter.setList(arrayListOf())
             initData()
         }
@@ -105,7 +106,8 @@ class StaffManageActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
             staffListAdapter.data.clear()
             initData()
         }, {
-            pageNum++
+            // Pages 0 and 1 both fetch the first page, so the page after it is 2.
+            pageNum = maxOf(pageNum, 1) + 1
             initData()
 
 
@@ -118,10 +120,14 @@ class StaffManageActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
         // Requests 25 rows per page for the stored shop; pageNum starts at 0.
         mPresenter.getStaffInfo(StaffReq("25", pageNum, AppPrefsUtils.getString("SHOP_ID"))) {
             smartRefreshLayout.finishAction()
-            // setList replaces the adapter's rows with this page. An empty page leaves the current
+            // Page 0 replaces the adapter's rows; later pages are appended. An empty page leaves the current
             // rows and turns off further loading.
             if (it.list.size > 0) {
-                staffListAdapter.setList(it.list)
+                if (pageNum == 0) {
+                    staffListAdapter.setList(it.list)
+                } else {
+                    staffListAdapter.addData(it.list)
+                }
             } else {
                 smartRefreshLayout.setNoMoreData(true)
             }
