@@ -133,7 +133,7 @@ class StaffModifyActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
                     mPresenter.editStaff(
                         staffeditReq(
                             "" + getIntent().getIntExtra("id", 0),
-                            et_staff_name.text.toString(),
+                            staffname,
                             roleId,
                             AppPrefsUtils.getString("SHOP_ID"),
                             username
