@@ -2,6 +2,7 @@ package com.dorrevan.miaoke.ui.stock
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,18 +73,23 @@ class InventoryWarnActivity :BaseMvpActivity<InventoryCheckingActivityPresenter>
 
         adapter = object:BaseQuickAdapter<InventoryDetailProduct, BaseViewHolder>(R.layout.item_invenroty) {
             override fun convert(holder: BaseViewHolder, item: InventoryDetailProduct) {
+                val etWarn = holder.getView<EditText>(R.id.tvWarn)
+                (etWarn.tag as? TextWatcher)?.let { etWarn.removeTextChangedListener(it) }
                 holder
                     .setText(R.id.tvWhareHouse,item.wareHouseName)
                     .setText(R.id.tvNumber,item.wmsNumber)
                     .setText(R.id.tvWarn,item.early)
-                holder.getView<EditText>(R.id.tvWarn).addTextChangedListener(object :EasyWatcher(){
+                val watcher = object :EasyWatcher(){
                     override fun afterTextChanged(s: Editable?) {
-                        // Typed text goes into mParam by row position, not into the bound item.
+                        // Typed text goes into the bound item and into mParam by row position.
                         // This relies on mParam and the adapter rows sharing the same order.
+                        item.early = s.toString()
                         mParam[holder.layoutPosition].early = s.toString()
                     }
 
-                })
+                }
+                etWarn.addTextChangedListener(watcher)
+                etWarn.tag = watcher
             }
         }
         rvView.adapter = adapter
