@@ -121,7 +121,7 @@ class AddorUpdateSupplierActivity : BaseMvpActivity<SupplierPresenter>(), BaseVi
                     }
                     if (type == 1) {
                         val c = Calendar.getInstance() //当前时间
-                        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+                        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         // The device's current time is sent with the update request.
                         val time = sdf.format(c.time)
                         // The callback runs after a successful update. It posts
