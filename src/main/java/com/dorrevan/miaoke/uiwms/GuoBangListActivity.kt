@@ -77,6 +77,7 @@ class GuoBangListActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             // Loading more asks for the next page and appends it after the rows already shown.
