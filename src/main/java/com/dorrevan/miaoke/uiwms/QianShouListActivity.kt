@@ -87,6 +87,7 @@ class QianShouListActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
                 // appends.
                 pageNo = 1
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 initData()
             },
             {
