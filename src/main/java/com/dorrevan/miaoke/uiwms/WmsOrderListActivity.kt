@@ -47,6 +47,7 @@ abstract class WmsOrderListActivity(private val layout: Int, private val detail:
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo++
