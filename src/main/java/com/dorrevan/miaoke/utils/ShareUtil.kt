@@ -191,17 +191,18 @@ object ShareUtil {
                 // 指定缓存文件的存储位置和文件名
                 val file = File(context.externalCacheDir,
                     "picture_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date()) + ".jpg")
-                val fos = FileOutputStream(file)
-                val bis = BufferedInputStream(`is`)
-                val buffer = ByteArray(1024)
-                var len: Int = bis.read(buffer)
-                while (len != -1) {
-                    fos.write(buffer, 0, len)
-                    len = bis.read(buffer)
+                `is`.use {
+                    FileOutputStream(file).use { fos ->
+                        val bis = BufferedInputStream(`is`)
+                        val buffer = ByteArray(1024)
+                        var len: Int = bis.read(buffer)
+                        while (len != -1) {
+                            fos.write(buffer, 0, len)
+                            len = bis.read(buffer)
+                        }
+                        bis.close()
+                    }
                 }
-                fos.close()
-                bis.close()
-                `is`.close()
                 obBack(file.absolutePath)
             } catch (e: Exception) {
                 obBack("")
@@ -256,19 +257,20 @@ object ShareUtil {
                 val input = URL(photoUrl).openStream()
                 val img = BitmapFactory.decodeStream(input)
                 input.close()
-                val appDir = File(Environment.getExternalStorageDirectory().path)
+                val appDir = File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera")
                 if (!appDir.exists()) {
-                    appDir.mkdir()
+                    appDir.mkdirs()
                 }
                 // A random UUID name keeps each save from overwriting an earlier photo.
                 val uid: String = UUID.randomUUID().toString()
                 val fileName = uid + ".jpg"
                 val file = File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera/" + fileName)
                 val output = BufferedOutputStream(FileOutputStream(file))
-                // Re-encoded as JPEG at quality 80, whatever the source format was.
-                img.compress(Bitmap.CompressFormat.JPEG, 80, output)
-                output.flush()
-                output.close()
+                output.use {
+                    // Re-encoded as JPEG at quality 80, whatever the source format was.
+                    img.compress(Bitmap.CompressFormat.JPEG, 80, output)
+                    output.flush()
+                }
                 // 通知系统图库扫描该文件
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.data = Uri.fromFile(file)
