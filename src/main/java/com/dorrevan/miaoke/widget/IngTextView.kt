@@ -10,6 +10,7 @@ class IngTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
     private val mHandler = Handler()
     private val mRunnable = Runnable { start() }
     private var mText: String
+    private var mRunning = false
 
     init {
         // Keeps the text from construction as the base. The dots are appended to it, never to the
@@ -21,6 +22,7 @@ class IngTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
         // Clearing any queued run first leaves one loop pending even if start() is called
         // repeatedly.
         mHandler.removeCallbacks(mRunnable)
+        mRunning = true
         // Because point starts at 1, the cycle shows "..", "...", ".", then repeats every 600 ms.
         text = mText + when (point % 3) {
             1 -> ".."
@@ -29,5 +31,17 @@ class IngTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
         }
         point++
         mHandler.postDelayed(mRunnable, 600)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mRunning) {
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(mRunnable)
+        super.onDetachedFromWindow()
     }
 }
