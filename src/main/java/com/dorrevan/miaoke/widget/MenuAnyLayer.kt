@@ -45,8 +45,9 @@ class MenuAnyLayer {
         var categoryId = 0
         var categoryName = ""
         // Inserts into the caller's own list, so position 0 becomes an "all" entry with id 0 and
-        // no children. Each call adds one more such entry to the list passed in.
-        mList.add(0, CategoryBean(0, "全部", null, false))
+        // no children. The entry is added only when the list passed in does not already start with one.
+        if (mList.firstOrNull()?.let { it.id == 0 && it.name == "全部" && it.pmsProductCategoryList == null } != true)
+            mList.add(0, CategoryBean(0, "全部", null, false))
         val leftAnimator = AnyLayer.popup(locView)
             .align(
                 PopupLayer.Align.Direction.VERTICAL,
@@ -266,8 +267,9 @@ class MenuAnyLayer {
         var categoryId3 = 0
         var categoryName3 = ""
         // Same as the two-level dialog: the caller's list gains an "all" entry with id 0 at
-        // position 0 on every call.
-        mList.add(0, CategoryBean(0, "全部", null, false))
+        // position 0 unless it already starts with one.
+        if (mList.firstOrNull()?.let { it.id == 0 && it.name == "全部" && it.pmsProductCategoryList == null } != true)
+            mList.add(0, CategoryBean(0, "全部", null, false))
         val leftAnimator = AnyLayer.popup(locView)
             .align(
                 PopupLayer.Align.Direction.VERTICAL,
