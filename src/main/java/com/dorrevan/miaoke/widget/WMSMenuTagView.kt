@@ -26,15 +26,19 @@ class WMSMenuTagView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         // once.
         tvMenu1.onClick {
             tvMenu1.isSelected = !tvMenu1.isSelected
+            onMenuClickListener?.onMenuClick(tvMenu1.id, tvMenu1.isSelected)
         }
         tvMenu2.onClick {
             tvMenu2.isSelected = !tvMenu2.isSelected
+            onMenuClickListener?.onMenuClick(tvMenu2.id, tvMenu2.isSelected)
         }
         tvMenu3.onClick {
             tvMenu3.isSelected = !tvMenu3.isSelected
+            onMenuClickListener?.onMenuClick(tvMenu3.id, tvMenu3.isSelected)
         }
         tvMenu4.onClick {
             tvMenu4.isSelected = !tvMenu4.isSelected
+            onMenuClickListener?.onMenuClick(tvMenu4.id, tvMenu4.isSelected)
         }
         attrs?.let {
             val array = context.obtainStyledAttributes(it, R.styleable.WMSMenuTagView, 0, 0)
