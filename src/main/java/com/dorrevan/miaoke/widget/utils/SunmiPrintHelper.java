@@ -144,6 +144,12 @@ public class SunmiPrintHelper {
             return true;
         } catch (IOException | SecurityException e) {
             e.printStackTrace();
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
             socket = null;
             return false;
         }
