@@ -247,6 +247,7 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                 {
                     pageNo = 1
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                     lastTime = 0L
                     initData()
                 },

@@ -75,6 +75,7 @@ class InventoryDamageFragment(var type: Int, var isAudit: Boolean? = false) : Ba
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }) {
             pageNo += 1
@@ -115,6 +116,7 @@ class InventoryDamageFragment(var type: Int, var isAudit: Boolean? = false) : Ba
             mPresenter.getStayTicket(BaseParamReq(likeSelect, pageNo, (if (type == 3) 2 else if (type == 2) 3 else type).toString(), 10, AppPrefsUtils.getString("SHOP_ID"), likeSelect)) {
                 isInit = true
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 sfView.finishAction()
                 if (it.list.isNullOrEmpty()) {
                     sfView.setNoMoreData(true)

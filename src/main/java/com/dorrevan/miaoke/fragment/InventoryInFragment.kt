@@ -82,6 +82,7 @@ class InventoryInFragment : BaseMvpFragment<InventoryCheckingActivityPresenter>(
             // Pull-to-refresh restarts at page 1 and drops the current rows before requesting.
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             // Load-more asks for the next page and appends it, so page 2 follows the first load.
@@ -109,6 +110,7 @@ class InventoryInFragment : BaseMvpFragment<InventoryCheckingActivityPresenter>(
                 // Old rows are cleared only when the first page arrives, so the list stays filled
                 // while the request is pending.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 sfView.finishAction()
                 if (it.list.isNullOrEmpty()) sfView.setNoMoreData(true)
                 adapter.addData(it.list)

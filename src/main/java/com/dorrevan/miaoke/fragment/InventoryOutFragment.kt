@@ -93,6 +93,7 @@ class InventoryOutFragment :BaseMvpFragment<InventoryCheckingActivityPresenter>(
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }) {
             pageNo += 1
@@ -121,6 +122,7 @@ class InventoryOutFragment :BaseMvpFragment<InventoryCheckingActivityPresenter>(
             mPresenter.getAllreadyOut(BaseParamReq(null, pageNo),{
                 // Clearing inside the callback keeps the old rows on screen until page 1 arrives.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 sfView.finishAction()
                 if (it.list.isNullOrEmpty()) {
                     sfView.setNoMoreData(true)

@@ -916,6 +916,7 @@ class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderVie
                 // Old rows are cleared only when the response arrives, so the list stays filled
                 // while the request is pending.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 requireView().findViewById<SmartRefreshLayout>(R.id.sfView).finishAction()
                 if (it.list.isNullOrEmpty()) {
                     requireView().findViewById<MySmartRefreshLayout>(R.id.sfView).setNoMoreData(true)

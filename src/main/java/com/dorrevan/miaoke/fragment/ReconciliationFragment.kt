@@ -119,6 +119,7 @@ class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo++

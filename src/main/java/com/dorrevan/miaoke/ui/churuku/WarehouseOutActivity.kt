@@ -163,6 +163,7 @@ class WarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>(), W
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             getData()
         }, {
             pageNo++

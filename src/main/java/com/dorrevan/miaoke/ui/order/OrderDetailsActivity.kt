@@ -68,6 +68,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderDetailsPresenter>(), OrderDeta
         // addData appends, so rows from the previous load are cleared first; otherwise every
         // return to this screen would list the items again.
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         initRequest()
     }
 

@@ -108,6 +108,7 @@ class SearchResultActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commo
         sfView.onRefreshListener({
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }, {
             pageNo++
@@ -130,6 +131,7 @@ class SearchResultActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commo
         if (resultCode == 4321 || resultCode == 4322) {
             pageNo = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             initData()
         }
     }

@@ -104,6 +104,7 @@ class StaffManageActivity : BaseMvpActivity<StaffManagePresenter>(), BaseView {
             // Pull-to-refresh starts again from page 0 with an empty list.
             pageNum = 0
             staffListAdapter.data.clear()
+            staffListAdapter.notifyDataSetChanged()
             initData()
         }, {
             // Pages 0 and 1 both fetch the first page, so the page after it is 2.
