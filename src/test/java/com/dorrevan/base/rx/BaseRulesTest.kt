@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,14 @@ class BaseRulesTest {
         api.plain().blockingFirst()
         server.takeRequest()
         assertEquals("no token is sent once it is cleared", null, server.takeRequest().getHeader("Authorization"))
+    }
+
+    @Test
+    fun `a failed connection reaches onError with code -1`() {
+        server.shutdown()
+        run("", api.plain().convertT())
+        assertEquals("hide", view.calls.first())
+        assertTrue(view.calls.last(), view.calls.last().startsWith("error -1 "))
     }
 
     @Test

@@ -109,11 +109,13 @@ class CustomerJobsTest : AppTest() {
         val e = next(d, CustomModifyActivity::class.java)
         waitFor("the form") { e.v<EditText>(R.id.et_customername).text.toString() == "张三" }
         e.v<EditText>(R.id.et_carNumber).type("沪B54321")
+        e.v<EditText>(R.id.et_customerphone).type("13911119999")
         e.v<View>(R.id.ivBlack).tap()
         e.v<View>(R.id.btn_save).tap()
         waitFor("the change") { toast() == "修改成功" }
         val c = stored("customers", "name", "张三")!!
         assertEquals("沪B54321", c.getString("carNumber"))
+        assertEquals("13911119999", c.getString("phone"))
         assertEquals(1, c.getInt("block"))
         waitFor("the list without the blacklisted") { !m.shown("张三") && m.shown("李四") }
         m.v<View>(R.id.llView2).tap()

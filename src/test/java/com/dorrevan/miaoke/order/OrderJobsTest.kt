@@ -247,6 +247,29 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    fun `C1 an item's raised price is sent as its real amount`() {
+        val main = signIn()
+        main.ivCreate.tap()
+        val create = next(main, CreateOrderActivity::class.java)
+        create.edName.type("王五")
+        create.re_but_add.tap()
+        val goods = next(create, CommodityAddActivity::class.java)
+        goods.line("赣南脐橙").findViewById<View>(R.id.iv_add).tap()
+        goods.findViewById<View>(R.id.btSure).tap()
+        back(create, goods)
+        create.line("赣南脐橙").tap()
+        dialog()!!.findViewById<View>(R.id.mRadioButton2).tap()
+        dialog()!!.findViewById<EditText>(R.id.edFloat).type("2")
+        dialog()!!.findViewById<View>(R.id.btn_commit).tap()
+        waitFor("the raise") { create.text(R.id.tvPrice2) == "¥+ 2.00" }
+        create.btn_commit.tap()
+        sure()
+        next(create, CreateOrderResultActivity::class.java)
+        val item = all("orders").single()["items"].asJsonArray[0].asJsonObject
+        assertEquals(item["levelPrice"].asDouble + 2, item["realAmount"].asDouble, 0.0)
+    }
+
+    @Test
     fun `C2 the QR code carries the stand-in's pay link and the screen sees the payment and says the amount`() {
         val main = signIn()
         val sn = order(2)
