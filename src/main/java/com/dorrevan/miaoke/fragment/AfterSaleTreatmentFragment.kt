@@ -101,7 +101,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
                         btnComment.background = activity?.getDrawable(R.drawable.order_but_bg)
                         btnChange.onClick {
                             showConfirmDialog("是否取消售后","确认","取消") {
-                                (mPresenter as AfterSaleManagPresenter).CancleAfterSale(
+                                mPresenter.CancleAfterSale(
                                     CancleAftersaleReq(item.afterFormid)
                                 ) {
                                     // Runs only after the cancel request succeeds. Every list
@@ -242,7 +242,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
             )
         )
         adapter.onItemClick { view, position ->
-            goAfterSaleDetailActivity(adapter.data[position] as Data)
+            goAfterSaleDetailActivity(adapter.data[position])
         }
         sfView.onRefreshListener({
             // A refresh starts again from page 1 and empties the list first. initData appends with
@@ -294,7 +294,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
      */
     private var page = 1
     fun initData() {
-        (mPresenter as AfterSaleManagPresenter).getAfterSaleListByState(page,search,state) {
+        mPresenter.getAfterSaleListByState(page,search,state) {
             sfView.finishAction()
             // An empty page means the end of the list, so load-more is switched off. addData with
             // an empty list adds nothing.

@@ -171,7 +171,7 @@ class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresent
                     !requireView().findViewById<TextView>(R.id.tv_full_choice).isSelected
             // Select-all applies only to the items loaded so far, not to later pages.
             adapter.data.forEach {
-                (it as ProductBean).icCheck =
+                it.icCheck =
                         requireView().findViewById<TextView>(R.id.tv_full_choice).isSelected
             }
             adapter.notifyDataSetChanged()

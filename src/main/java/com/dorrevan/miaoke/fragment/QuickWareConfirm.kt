@@ -1,7 +1,6 @@
 package com.dorrevan.miaoke.fragment
 
 import com.dorrevan.miaoke.data.protocal.QuickWareReq
-import com.dorrevan.miaoke.presenter.CommodityManagerPresenter
 
 class QuickWareConfirm(
     private val fragment: CommodityFragment,
@@ -13,7 +12,6 @@ class QuickWareConfirm(
      */
     override fun invoke(p1: String) {
         val qnWare = QuickWareReq(productId = emptyIds, productNumber = p1, wareId = fragment.wareId)
-        val presenter = fragment.mPresenter as CommodityManagerPresenter
-        presenter.quickWareing(qnWare, QuickWareDone(fragment))
+        fragment.mPresenter.quickWareing(qnWare, QuickWareDone(fragment))
     }
 }

@@ -16,7 +16,7 @@ internal class ShareFirstAction(private val fragment: CommodityFragment, private
             fragment.mPresenter.wechatShare(
                 ShareReq(
                     null,
-                    "${(fragment.adapter.data[position] as ProductBean).id}",
+                    "${fragment.adapter.data[position].id}",
                     null,
                     2
                 ),

@@ -13,7 +13,7 @@ internal class ShareSecondAction(private val fragment: CommodityFragment, privat
             fragment.showToast("未安装微信，无法分享到朋友圈")
         else
             fragment.mPresenter.productWechatMomentsShare(
-                "${(fragment.adapter.data[position] as ProductBean).id}",
+                "${fragment.adapter.data[position].id}",
                 MomentsShareResultCallback(fragment)
             )
     }

@@ -2,7 +2,6 @@ package com.dorrevan.miaoke.fragment
 
 import com.dorrevan.base.common.showToast
 import com.dorrevan.miaoke.data.protocal.ProductStateReq
-import com.dorrevan.miaoke.presenter.CommodityManagerPresenter
 
 class StockWareCancelAction(
     private val noEmptyIds: List<Int>?,
@@ -14,9 +13,8 @@ class StockWareCancelAction(
             fragment.showToast("无可上架商品")
             return
         }
-        val presenter = fragment.mPresenter as CommodityManagerPresenter
         // Sends type 1, as ConfirmSelectedShelfAction does, with the non-empty ids.
-        presenter.optionProductState(
+        fragment.mPresenter.optionProductState(
             ProductStateReq(publishStatus = 1, pids = noEmptyIds),
             ListShelveDoneAction(fragment)
         )

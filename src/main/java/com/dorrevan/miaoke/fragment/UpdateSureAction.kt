@@ -19,7 +19,7 @@ internal class UpdateSureAction(private val fragment: CommodityFragment, private
         }
         // The id comes from the row at position, not from the edited bean.
         fragment.mPresenter.updateProductOther(
-            (fragment.adapter.data[position] as ProductBean).id,
+            fragment.adapter.data[position].id,
             it, ProductUpdateDone(fragment, position)
         )
     }

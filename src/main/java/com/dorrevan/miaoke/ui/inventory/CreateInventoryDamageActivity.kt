@@ -210,7 +210,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                                 // if a result or its compressPath is null.
                                 listFile.add(File(it!!.compressPath))
                             }
-                            (mImages as ArrayList<LocalMedia>?)!!.addAll(result as Collection<LocalMedia>)
+                            mImages.addAll(result as Collection<LocalMedia>)
                             result.forEach { picList.add("") }
                             adapterImg.notifyDataSetChanged()
                             // picList holds a blank entry for each image until the upload callback
