@@ -167,7 +167,7 @@ class BluetoothDeviceActivity : BaseActivity() {
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         //查询打印机状态
         filter.addAction(ACTION_QUERY_PRINTER_STATE)
-        filter.addAction("action_connect_state")
+        filter.addAction(DeviceConnFactoryManager.ACTION_CONN_STATE)
         // Registered here and unregistered in onDestroy; both calls must stay paired.
         registerReceiver(mFindBlueToothReceiver, filter)
 
@@ -232,22 +232,20 @@ class BluetoothDeviceActivity : BaseActivity() {
                 }
 
                 //连接广播
-                "action_connect_state"->{
-                    val state = intent.getIntExtra("state", -1)
-
-                    val deviceID = intent.getIntExtra("id", -1)
+                DeviceConnFactoryManager.ACTION_CONN_STATE->{
+                    val state = intent.getIntExtra(DeviceConnFactoryManager.STATE, -1)
 
                     when (state) {
 
-                        288 -> {
+                        DeviceConnFactoryManager.CONN_STATE_CONNECTING -> {
                             showToast("正在连接中")
                         }
 
-                        144 -> {
+                        DeviceConnFactoryManager.CONN_STATE_DISCONNECT -> {
                             showToast("连接失败")
                         }
 
-                        1152 -> {
+                        DeviceConnFactoryManager.CONN_STATE_CONNECTED -> {
 
                             val connect = DeviceConnFactoryManager.isConnect()
 
