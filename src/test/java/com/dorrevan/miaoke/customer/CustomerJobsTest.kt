@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Jobs F1–F7: customers, their levels and reminders, the phone's contacts, suppliers, coupons. */
+/** Customers, their levels and reminders, the phone's contacts, suppliers, coupons. */
 class CustomerJobsTest : AppTest() {
 
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
@@ -83,7 +83,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F1 customers are searched, shown in detail and called`() {
+    fun `customers are searched, shown in detail and called`() {
         val m = customers()
         m.v<EditText>(R.id.edSearch).apply { type("张") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the search") { m.shown("张三") && !m.shown("李四") }
@@ -100,7 +100,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F1 a customer is edited onto the blacklist, then deleted there by swiping`() {
+    fun `a customer is edited onto the blacklist, then deleted there by swiping`() {
         val m = customers()
         m.text("张三").up(R.id.rl_content).tap()
         val d = next(m, CustomDetailActivity::class.java)
@@ -135,7 +135,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F2 a customer is added with source, address, car number and remark`() {
+    fun `a customer is added with source, address, car number and remark`() {
         val m = customers()
         val a = addForm(m)
         a.v<EditText>(R.id.et_customername).type("钱七")
@@ -157,7 +157,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F2 an empty name, a wrong phone or no source is refused and nothing is sent`() {
+    fun `an empty name, a wrong phone or no source is refused and nothing is sent`() {
         val a = addForm(customers())
         val before = JSONArray(stub.stored("customers")).length()
         a.v<View>(R.id.btn_save).tap()
@@ -176,7 +176,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F3 the chosen contacts of the phone are imported as customers`() {
+    fun `the chosen contacts of the phone are imported as customers`() {
         val phones = MatrixCursor(arrayOf("display_name", "data1")).apply {
             addRow(arrayOf("孙八", "139-0000-0010"))
             addRow(arrayOf("周九", "139 0000 0011"))
@@ -212,7 +212,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F4 levels are created with members up to the maximum of four`() {
+    fun `levels are created with members up to the maximum of four`() {
         val m = customers()
         val l = levels(m)
         l.v<View>(R.id.tvMore).tap()
@@ -241,7 +241,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F4 a level is renamed without a member, then deleted`() {
+    fun `a level is renamed without a member, then deleted`() {
         val l = levels(customers())
         l.text("批发客户").row().tap()
         val e = next(l, CustomerLevelCreateActivity::class.java)
@@ -263,7 +263,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F5 a reminder cycle is set for customers and listed with them`() {
+    fun `a reminder cycle is set for customers and listed with them`() {
         val m = customers()
         m.v<View>(R.id.llView1).tap()
         val n = next(m, CustomerManagerNoteActivity::class.java)
@@ -287,7 +287,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F6 a supplier is added, then edited and disabled, then another is added beside it`() {
+    fun `a supplier is added, then edited and disabled, then another is added beside it`() {
         val main = signIn()
         menu(main, "供应商")
         val s = next(main, SupplierManageActivity::class.java)
@@ -362,7 +362,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F7 a coupon is created, edited before it starts, then deleted`() {
+    fun `a coupon is created, edited before it starts, then deleted`() {
         val l = coupons()
         l.v<View>(R.id.tvAdd).tap()
         val a = next(l, AddCouponActivity::class.java)
@@ -399,7 +399,7 @@ class CustomerJobsTest : AppTest() {
     }
 
     @Test
-    fun `F7 a coupon is stopped and started again, listed by its state`() {
+    fun `a coupon is stopped and started again, listed by its state`() {
         val l = coupons()
         l.text("满100减10").row().findViewById<TextView>(R.id.tvSwitch).apply { assertEquals("停用", text) }.tap()
         sure()

@@ -76,7 +76,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Jobs K1–K9: data, reconciliation, messages, settings, printer, feedback and the information pages. */
+/** Data, reconciliation, messages, settings, printer, feedback and the information pages. */
 class DataJobsTest : AppTest() {
 
     private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(System.currentTimeMillis() + offset * 86400000L))
@@ -135,7 +135,7 @@ class DataJobsTest : AppTest() {
     private fun StudyView.values() = StudyView::class.java.getDeclaredField("values").apply { isAccessible = true }.get(this) as List<Int>
 
     @Test
-    fun `K1 the dashboard totals, the 7-day chart and the ranking follow the stored orders, stock and visits`() {
+    fun `the dashboard totals, the 7-day chart and the ranking follow the stored orders, stock and visits`() {
         signIn()
         order(2)
         val d = data(reopen())
@@ -161,7 +161,7 @@ class DataJobsTest : AppTest() {
     private fun OperateDataActivity.figures(n: Int) = listOf(tvNumber1, tvNumber2, tvNumber3, tvNumber4).take(n).map { it.text.toString() }
 
     @Test
-    fun `K2 operating statistics count visitors, carts, products and the shop for yesterday, 7 and 30 days`() {
+    fun `operating statistics count visitors, carts, products and the shop for yesterday, 7 and 30 days`() {
         val main = signIn()
         val v = operate(main) { it.llOperate1 }
         v.tvTime.shows("数据统计日期: " + day(-1))
@@ -190,7 +190,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K3 followers are paged newest first and a call opens the dialer`() {
+    fun `followers are paged newest first and a call opens the dialer`() {
         val main = signIn()
         data(main).llFans.tap()
         val fans = next(main, ShopFansActivity::class.java)
@@ -221,7 +221,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K4 accounts are reconciled by date and keyword, rows open the order, the QR collection or the bill`() {
+    fun `accounts are reconciled by date and keyword, rows open the order, the QR collection or the bill`() {
         signIn()
         val due = order(1)
         val paid = order(2)
@@ -266,7 +266,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K5 messages by type are read, one deleted, all read, a type cleared and an order opened`() {
+    fun `messages by type are read, one deleted, all read, a type cleared and an order opened`() {
         val main = signIn()
         assertEquals("bdiaaaaaaaa", JPushInterface.alias)
         val sn = order(1)
@@ -304,7 +304,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K6 voice announcements speak a payment only when on, and order printing is switched on and off`() {
+    fun `voice announcements speak a payment only when on, and order printing is switched on and off`() {
         SpeechSynthesizer.spoken.clear()
         val main = signIn()
         val first = order(1)
@@ -346,7 +346,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K7 a found printer is connected, prints a test page and is kept`() {
+    fun `a found printer is connected, prints a test page and is kept`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val bt = BluetoothAdapter.getDefaultAdapter()
@@ -381,7 +381,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K8 feedback with a type, text and a photo is kept, empty text refused`() {
+    fun `feedback with a type, text and a photo is kept, empty text refused`() {
         val s = setup(signIn())
         s.rlFeedback.tap()
         val fb = next(s, FeedbackActivity::class.java)
@@ -402,7 +402,7 @@ class DataJobsTest : AppTest() {
     }
 
     @Test
-    fun `K9 the information pages open and support is called`() {
+    fun `the information pages open and support is called`() {
         val main = signIn()
         val mine = mine(main)
         mine.open("隐私政策")

@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs A1–A6 (start, sign-in, register, WeChat, log out / delete, shops) and B1–B2 (home, app update). */
+/** Start, sign-in, register, WeChat, log out / delete, shops; home, app update. */
 class AccessJobsTest : AppTest() {
 
     private fun Activity.has(text: String) = runCatching { window.decorView.withText(text) }.isSuccess
@@ -92,7 +92,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A1 the main screen shows the tabs the cached menu names`() {
+    fun `the main screen shows the tabs the cached menu names`() {
         signIn()
         assertEquals(listOf(28, 52, 63, 74, 90), Hawk.get<List<MenuBean>>("mainmenidaaaa").map { it.id })
         val main = next(launch(SplashActivity::class.java), MainActivity::class.java)
@@ -101,7 +101,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A1 a menu without the shop and data tabs hides them and opens on sales`() {
+    fun `a menu without the shop and data tabs hides them and opens on sales`() {
         signIn()
         Hawk.put("mainmenidaaaa", Hawk.get<List<MenuBean>>("mainmenidaaaa").filter { it.id == 52 || it.id == 74 })
         val main = next(launch(SplashActivity::class.java), MainActivity::class.java)
@@ -110,7 +110,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A2 sign in with phone and password stores the token, the shop and the menus`() {
+    fun `sign in with phone and password stores the token, the shop and the menus`() {
         val login = login()
         login.tv_pwd_login.tap()
         login.et_phone.type("13800000000")
@@ -125,7 +125,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A2 an empty phone, a short code or no password are refused here, a wrong code or password by the server`() {
+    fun `an empty phone, a short code or no password are refused here, a wrong code or password by the server`() {
         val login = login()
         login.tv_sms_code_send.tap()
         assertEquals("请输入正确的手机号", toast())
@@ -147,7 +147,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A2 an unbound WeChat registers with its openid, then signs straight in, another account can't bind it`() {
+    fun `an unbound WeChat registers with its openid, then signs straight in, another account can't bind it`() {
         val login = login()
         login.tv_wechat.tap()
         val reg = next(login, RegisterActivity::class.java)
@@ -170,7 +170,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A3 register a new account and shop, which opens uncertified, not without the agreement`() {
+    fun `register a new account and shop, which opens uncertified, not without the agreement`() {
         val login = login()
         login.tvTitle.getMoreText().tap()
         val reg = next(login, RegisterActivity::class.java)
@@ -190,7 +190,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A4 bind the WeChat the JShare stand-in signs in, then unbind it`() {
+    fun `bind the WeChat the JShare stand-in signs in, then unbind it`() {
         val acc = signIn().open("账号与绑定", AccountManageActivity::class.java)
         waitFor("the account") { acc.userInfo != null }
         assertEquals("绑定", acc.tv_state.text.toString())
@@ -206,7 +206,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A5 log out from Setup clears the session and the launcher goes to sign-in`() {
+    fun `log out from Setup clears the session and the launcher goes to sign-in`() {
         val setup = signIn().open("设置", SetupActivity::class.java)
         setup.setupLogout.tap()
         sure()
@@ -218,7 +218,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A5 a deleted account is forgotten by the stand-in and can no longer sign in`() {
+    fun `a deleted account is forgotten by the stand-in and can no longer sign in`() {
         val acc = signIn().open("账号与绑定", AccountManageActivity::class.java)
         acc.tvLogoff.tap()
         sure()
@@ -230,7 +230,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `A6 add a shop, then switch back - the token and shop change and the main screen restarts on it`() {
+    fun `add a shop, then switch back - the token and shop change and the main screen restarts on it`() {
         val list = signIn().open("切换店铺", ShopListManagerActivity::class.java)
         list.shopListTitle.getMoreImgAction().tap()
         val reg = next(list, RegisterActivity::class.java)
@@ -262,7 +262,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `B1 the home shows the shop's menu, today's sales and the unread badge, pulling refreshes the sales`() {
+    fun `the home shows the shop's menu, today's sales and the unread badge, pulling refreshes the sales`() {
         val main = signIn()
         waitFor("the home") { main.mBanner.adapter?.itemCount == 2 && main.rvView.adapter?.itemCount == 3 && main.has("订单笔数(0)") }
         assertTrue(main.has("订单管理") && main.has("营销工具") && main.has("基础管理") && !main.has("创建订单"))
@@ -276,7 +276,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `B2 a newer forced version shows the update dialog on start and downloads the APK from the stand-in`() {
+    fun `a newer forced version shows the update dialog on start and downloads the APK from the stand-in`() {
         ApkUtil.installed.clear()
         stub.latestVersion("1.0.2", true)
         signIn()
@@ -291,7 +291,7 @@ class AccessJobsTest : AppTest() {
     }
 
     @Test
-    fun `B2 Setup says the app is up to date, an optional update put off is not offered again for three days`() {
+    fun `Setup says the app is up to date, an optional update put off is not offered again for three days`() {
         val setup = signIn().open("设置", SetupActivity::class.java)
         assertEquals("V 1.0.1", setup.setupVersion.text.toString())
         setup.rlUpdate.tap()

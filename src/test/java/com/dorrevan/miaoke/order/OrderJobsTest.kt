@@ -60,7 +60,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Jobs C1–C10: orders are created, paid, listed, shown, cancelled, shipped, delivered, printed and shared. A tall screen shows whole lists. */
+/** Orders are created, paid, listed, shown, cancelled, shipped, delivered, printed and shared. A tall screen shows whole lists. */
 @Config(qualifiers = "h2400dp")
 class OrderJobsTest : AppTest() {
 
@@ -161,7 +161,7 @@ class OrderJobsTest : AppTest() {
     private fun socketOf(o: Any) = socket(o).get(o) as BluetoothSocket?
 
     @Test
-    fun `C1 an order is made for a picked customer with bargaining, an adjusted total, freight and a remark`() {
+    fun `an order is made for a picked customer with bargaining, an adjusted total, freight and a remark`() {
         val main = signIn()
         main.ivCreate.tap()
         val create = next(main, CreateOrderActivity::class.java)
@@ -201,7 +201,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C1 rules - missing goods, phone or contact are refused, stock caps the quantity, the last purchase is offered again`() {
+    fun `rules - missing goods, phone or contact are refused, stock caps the quantity, the last purchase is offered again`() {
         val main = signIn()
         order(2)
         main.ivCreate.tap()
@@ -247,7 +247,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C1 an item's raised price is sent as its real amount`() {
+    fun `an item's raised price is sent as its real amount`() {
         val main = signIn()
         main.ivCreate.tap()
         val create = next(main, CreateOrderActivity::class.java)
@@ -270,7 +270,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C2 the QR code carries the stand-in's pay link and the screen sees the payment and says the amount`() {
+    fun `the QR code carries the stand-in's pay link and the screen sees the payment and says the amount`() {
         val main = signIn()
         val sn = order(2)
         AppPrefsUtils.putBoolean("voicesawadfa", true)
@@ -295,7 +295,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C3 an offline payment with method, voucher and note settles the bill`() {
+    fun `an offline payment with method, voucher and note settles the bill`() {
         val main = signIn()
         val sn = order(2)
         val list = orders(main)
@@ -335,7 +335,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C4 orders are counted per status tab, filtered by tab and keyword, and paged`() {
+    fun `orders are counted per status tab, filtered by tab and keyword, and paged`() {
         val main = signIn()
         val sns = (1..12).map { order(1, "客户$it") }
         post("mall-admin-oms/order/cancel", """{"orderSn":"${sns[0]}"}""")
@@ -361,7 +361,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C5 an order's details show its goods, money and, once paid online, the payment`() {
+    fun `an order's details show its goods, money and, once paid online, the payment`() {
         val main = signIn()
         val sn = order(2)
         URL(stub.baseUrl() + "stub/pay?orderSn=$sn").readText()
@@ -383,7 +383,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C6 a waiting order is cancelled from the list and recounted, then deleted, one from its details, others keep no delete`() {
+    fun `a waiting order is cancelled from the list and recounted, then deleted, one from its details, others keep no delete`() {
         val main = signIn()
         val a = order(1, "甲")
         val b = order(1, "乙")
@@ -419,7 +419,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C7 an order ships from two warehouses, stock goes down and the order waits for delivery`() {
+    fun `an order ships from two warehouses, stock goes down and the order waits for delivery`() {
         val main = signIn()
         val sn = order(3)
         AppPrefsUtils.putBoolean("voicesawadfa", true)
@@ -447,7 +447,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C8 delivery is confirmed with a voucher, which the order then shows`() {
+    fun `delivery is confirmed with a voucher, which the order then shows`() {
         val main = signIn()
         val sn = order(1)
         ship(sn, 1)
@@ -472,7 +472,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C10 an order is shared to WeChat as the stand-in describes it, not without WeChat`() {
+    fun `an order is shared to WeChat as the stand-in describes it, not without WeChat`() {
         val main = signIn()
         val sn = order(2)
         val list = orders(main)
@@ -494,7 +494,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C9 the order ticket's CPCL goes to the saved Bluetooth printer`() {
+    fun `the order ticket's CPCL goes to the saved Bluetooth printer`() {
         val main = signIn()
         val sn = order(2)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
@@ -515,7 +515,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun `C9 branches - no print button until printing is on, SUNMI prints ESC-POS on its inner printer unless set to Bluetooth`() {
+    fun `branches - no print button until printing is on, SUNMI prints ESC-POS on its inner printer unless set to Bluetooth`() {
         val main = signIn()
         val sn = order(1)
         var list = orders(main)

@@ -125,11 +125,11 @@ abstract class ProductScreens : AppTest() {
     }
 }
 
-/** Jobs E1–E7 and E11: the product list, creating and editing products, prices, shelves, stock-in, share, search. */
+/** The product list, creating and editing products, prices, shelves, stock-in, share, search. */
 class ProductJobsTest : ProductScreens() {
 
     @Test
-    fun `E1 browse products by shelf tab with their counts, filtered by category`() {
+    fun `browse products by shelf tab with their counts, filtered by category`() {
         val s = products()
         waitFor("the counts") { s.mRbLeft.text == "已上架3" && s.mRbMid.text == "已下架0" && s.mRbRight.text == "待上架0" }
         assertTrue(s.tab(0).has("精品猪肋排"))
@@ -144,7 +144,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E1 the list pages ten products at a time and loads the next page on pull-up`() {
+    fun `the list pages ten products at a time and loads the next page on pull-up`() {
         val s = products { for (i in 1..11) newProduct("新品$i") }
         s.mRbRight.tap()
         val rows = { s.tab(2).findViewById<RecyclerView>(R.id.rvView).adapter!!.itemCount }
@@ -156,7 +156,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E2 create a product with category, brand, SKU with level prices and origin, label, channels and an image`() {
+    fun `create a product with category, brand, SKU with level prices and origin, label, channels and an image`() {
         val s = products()
         val n = s.open(R.id.tvCreate, NewlyGoodsActivity::class.java)
         n.choose(R.id.tv1, AllCategoryActivity::class.java, "橙子").answer(n)
@@ -203,7 +203,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E2 saving asks for category, brand and name in turn and refuses an over-high marking price, a product without SKU is refused`() {
+    fun `saving asks for category, brand and name in turn and refuses an over-high marking price, a product without SKU is refused`() {
         val n = newly()
         n.v<View>(R.id.tvSave).tap()
         assertEquals("请选择商品分类", toast())
@@ -224,7 +224,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E2 the SKU screen asks for a price, refuses duplicate weights and keeps at least one SKU`() {
+    fun `the SKU screen asks for a price, refuses duplicate weights and keeps at least one SKU`() {
         val n = newly()
         val spec = n.open(R.id.tv4, SpecificationsActivity::class.java)
         val rows = spec.v<RecyclerView>(R.id.rvView)
@@ -254,7 +254,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E3 edit a product - the changed name, marking price, label, brand and a SKU's origin are kept with its SKUs`() {
+    fun `edit a product - the changed name, marking price, label, brand and a SKU's origin are kept with its SKUs`() {
         val s = products()
         s.tab(0).withText("赣南脐橙").row().tap()
         val d = next(s, ProductDetailActivity::class.java)
@@ -286,7 +286,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E4 quick-edit a SKU's price and level prices from the list`() {
+    fun `quick-edit a SKU's price and level prices from the list`() {
         val s = products()
         s.tab(0).withText("赣南脐橙").row().tapIn(R.id.upDate)
         val sku = inBox<RecyclerView>(R.id.rvSku).getChildAt(0)
@@ -302,7 +302,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E5 take products off the shelf in batch and put them back on`() {
+    fun `take products off the shelf in batch and put them back on`() {
         val s = products()
         s.v<View>(R.id.cdChoice).tap()
         s.tab(0).check("烟台红富士")
@@ -326,7 +326,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E5 a zero-stock product is stocked in quickly in the chosen warehouse`() {
+    fun `a zero-stock product is stocked in quickly in the chosen warehouse`() {
         val s = products { newProduct("金桔") }
         s.mRbRight.tap()
         waitFor("the waiting list") { s.tab(2).has("金桔") }
@@ -353,7 +353,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E5 shelving asks for a selection, and a mixed selection can shelve only the goods in stock`() {
+    fun `shelving asks for a selection, and a mixed selection can shelve only the goods in stock`() {
         val s = products {
             newProduct("金桔")
             post("mall-admin-pms/product/update/batchProPublishStatus", """{"publishStatus":0,"pids":[${stored("products", "精品猪肋排")["id"]}]}""")
@@ -373,7 +373,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E6 share a product to WeChat friends and moments once WeChat is installed`() {
+    fun `share a product to WeChat friends and moments once WeChat is installed`() {
         JShareInterface.shared.clear()
         val s = products()
         fun share(to: Int) {
@@ -399,7 +399,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E7 search products by keyword, act on the results, and keep the search history`() {
+    fun `search products by keyword, act on the results, and keep the search history`() {
         val s = products()
         val result = s.search("脐橙")
         assertTrue(result.has("赣南脐橙") && !result.has("烟台红富士"))
@@ -413,7 +413,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E7 search results of the waiting tab stock a zero-stock product in quickly`() {
+    fun `search results of the waiting tab stock a zero-stock product in quickly`() {
         val s = products { newProduct("金桔") }
         s.mRbRight.tap()
         val result = s.search("金桔")
@@ -427,7 +427,7 @@ class ProductJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E11 the batch stock screen shows the checked products with each SKU's stock`() {
+    fun `the batch stock screen shows the checked products with each SKU's stock`() {
         val s = products()
         s.v<View>(R.id.cdChoice).tap()
         s.tab(0).tapIn(R.id.tvBatch)

@@ -11,13 +11,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs E8–E10: the category, brand and channel pickers of a new product. */
+/** The category, brand and channel pickers of a new product. */
 class ProductPickerJobsTest : ProductScreens() {
 
     private fun categories() = newly().let { n -> n to n.choose(R.id.tv1, AllCategoryActivity::class.java, "橙子") }
 
     @Test
-    fun `E8 create a three-level category, delete one with a long press, and pick one`() {
+    fun `create a three-level category, delete one with a long press, and pick one`() {
         val (n, cat) = categories()
         val add = cat.open(R.id.tvMore, AddCategoryActivity::class.java)
         add.type(R.id.edCate1, "蔬菜")
@@ -42,7 +42,7 @@ class ProductPickerJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E8 a new category can sit under a picked level one, one that holds products stays, and one goes with its children`() {
+    fun `a new category can sit under a picked level one, one that holds products stays, and one goes with its children`() {
         val cat = categories().second
         val add = cat.open(R.id.tvMore, AddCategoryActivity::class.java)
         settled()
@@ -66,7 +66,7 @@ class ProductPickerJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E9 search, add, delete and pick brands`() {
+    fun `search, add, delete and pick brands`() {
         val n = newly()
         val brand = n.choose(R.id.tv2, AllBrandActivity::class.java)
         fun search(word: String) {
@@ -97,7 +97,7 @@ class ProductPickerJobsTest : ProductScreens() {
     }
 
     @Test
-    fun `E10 add a sales channel, pick several, and find them picked when the screen opens again`() {
+    fun `add a sales channel, pick several, and find them picked when the screen opens again`() {
         val n = newly()
         val ch = n.choose(R.id.tv6, ChannelActivity::class.java)
         waitFor("the channels") { ch.has("商超") }

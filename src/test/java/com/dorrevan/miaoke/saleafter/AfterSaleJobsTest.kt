@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs D1–D2: after-sale requests opened on delivered orders, and their handling. */
+/** After-sale requests opened on delivered orders, and their handling. */
 class AfterSaleJobsTest : AppTest() {
 
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
@@ -71,7 +71,7 @@ class AfterSaleJobsTest : AppTest() {
     }
 
     @Test
-    fun `D1 a request is opened on a shipped order with goods, reason, explanation and a photo`() {
+    fun `a request is opened on a shipped order with goods, reason, explanation and a photo`() {
         val main = signIn()
         val sn = shippedOrder(2)
         val g = goods(main, sn)
@@ -108,7 +108,7 @@ class AfterSaleJobsTest : AppTest() {
     }
 
     @Test
-    fun `D1 a refund over what the order came to is refused with the server's message`() {
+    fun `a refund over what the order came to is refused with the server's message`() {
         val main = signIn()
         val sn = shippedOrder(2, 100.0)
         val g = goods(main, sn)
@@ -138,7 +138,7 @@ class AfterSaleJobsTest : AppTest() {
     }
 
     @Test
-    fun `D2 a return is approved, its goods received and the money refunded, the counts following`() {
+    fun `a return is approved, its goods received and the money refunded, the counts following`() {
         val main = signIn()
         val sn = shippedOrder(2)
         request(sn, true)
@@ -177,7 +177,7 @@ class AfterSaleJobsTest : AppTest() {
     }
 
     @Test
-    fun `D2 a rejection needs a reason and is listed as failed, a request is cancelled`() {
+    fun `a rejection needs a reason and is listed as failed, a request is cancelled`() {
         val main = signIn()
         val rejected = shippedOrder(1)
         request(rejected, true)

@@ -59,7 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** Jobs G1–G6: the shop, its certification, its staff and sharing it. */
+/** The shop, its certification, its staff and sharing it. */
 class ShopJobsTest : AppTest() {
 
     private fun mine(main: MainActivity): MineFragment {
@@ -99,7 +99,7 @@ class ShopJobsTest : AppTest() {
     private fun TextView.shows(text: String) = waitFor("\"$text\"") { this.text.toString() == text }
 
     @Test
-    fun `G1 the overview shows the certification state and the phone is changed`() {
+    fun `the overview shows the certification state and the phone is changed`() {
         val m = manage()
         assertEquals("已认证", m.tv_state.text.toString())
         assertEquals("示例生鲜店", m.tv_shpo_name.text.toString())
@@ -114,7 +114,7 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
-    fun `G1 an empty phone is not sent and one the stand-in refuses keeps the old number`() {
+    fun `an empty phone is not sent and one the stand-in refuses keeps the old number`() {
         val m = manage()
         m.rlView1.tap()
         dialog()!!.findViewById<EditText>(R.id.etFeedBack).type("")
@@ -128,7 +128,7 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
-    fun `G2 the profile is edited with a city, an address and a door photo`() {
+    fun `the profile is edited with a city, an address and a door photo`() {
         val m = manage()
         m.tv_shpo_name.tap()
         val shop = next(m, ShopActivity::class.java)
@@ -167,7 +167,7 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
-    fun `G3 the announcement is shown, counted and saved`() {
+    fun `the announcement is shown, counted and saved`() {
         val m = manage()
         m.rlView.tap()
         val notice = next(m, ShopNoticeActivity::class.java)
@@ -189,7 +189,7 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
-    fun `G4 a rejected shop is certified again, waits for review and the menus follow the review`() {
+    fun `a rejected shop is certified again, waits for review and the menus follow the review`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = signIn()
         review(0)
@@ -251,7 +251,7 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
-    fun `G5 staff are added with the SMS code, given another role and resign`() {
+    fun `staff are added with the SMS code, given another role and resign`() {
         val m = manage()
         m.tv_taff_management.tap()
         val staff = next(m, StaffManageActivity::class.java)
@@ -294,7 +294,7 @@ class ShopJobsTest : AppTest() {
     private fun shared(): List<HashMap<String, Any>> = JShareInterface.shared
 
     @Test
-    fun `G6 the shop is shared to a friend, to moments and its poster saved`() {
+    fun `the shop is shared to a friend, to moments and its poster saved`() {
         JShareInterface.shared.clear()
         val main = signIn()
         val mine = mine(main)

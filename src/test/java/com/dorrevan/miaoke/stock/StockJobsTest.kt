@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** Jobs H7-H11: inventory, stock search, stock detail and alerts, damage reports and their audit. */
+/** Inventory, stock search, stock detail and alerts, damage reports and their audit. */
 class StockJobsTest : WmsTest() {
 
     private fun inventory() = open(R.id.rbStudy, R.id.ll_stock, InventoryCheckingActivity::class.java)
@@ -41,7 +41,7 @@ class StockJobsTest : WmsTest() {
     private fun early(product: String, ware: String, i: Int = 0) = stockOf(product, ware, i)!!["early"].asInt
 
     @Test
-    fun `H7 the inventory's figures follow the confirmed stock-in and shipped stock-out forms`() {
+    fun `the inventory's figures follow the confirmed stock-in and shipped stock-out forms`() {
         val inForm = stockInForm("烟台红富士", "一号冷库", 5)
         post("mall-admin-wms/into/confirm", """{"ids":["${last("inForms")["id"]}"]}""")
         val check = inventory()
@@ -57,7 +57,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H8 stock and stock-in records are found by keyword and open their details`() {
+    fun `stock and stock-in records are found by keyword and open their details`() {
         val formid = stockInForm("烟台红富士", "一号冷库", 5)
         val check = inventory()
         check.more()
@@ -75,7 +75,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H9 a product's stock is shown per warehouse, and its alert thresholds are kept per warehouse`() {
+    fun `a product's stock is shown per warehouse, and its alert thresholds are kept per warehouse`() {
         val check = inventory()
         check.row("赣南脐橙")
         val detail = next(check, InventoryCheckingDetailActivity::class.java)
@@ -94,7 +94,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H10 a damage report is created with its type, warehouse, product quantity and a photo`() {
+    fun `a damage report is created with its type, warehouse, product quantity and a photo`() {
         val list = damage()
         list.tap(R.id.tvAdd)
         val add = next(list, CreateInventoryDamageActivity::class.java)
@@ -125,7 +125,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H10 a damage report without type, warehouse or a quantity within stock is refused`() {
+    fun `a damage report without type, warehouse or a quantity within stock is refused`() {
         val add = damage().let { it.tap(R.id.tvAdd); next(it, CreateInventoryDamageActivity::class.java) }
         add.tap(R.id.btn_commit); toastIs("请选择报损商品")
         add.tap(R.id.re_but_add); toastIs("请选择仓库")
@@ -142,7 +142,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H10 a rejected damage report is edited and submitted again`() {
+    fun `a rejected damage report is edited and submitted again`() {
         val formid = report("精品猪肋排", "二号仓库", 2)
         post("mall-admin-wms/report/rejort?reportFormid=$formid")
         val list = damage()
@@ -165,7 +165,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H11 an approved damage report takes the stock down once its stock-out is shipped`() {
+    fun `an approved damage report takes the stock down once its stock-out is shipped`() {
         val formid = report("精品猪肋排", "二号仓库", 4)
         decide(formid, R.id.tvSureWare)
         assertEquals(1, reportState(formid))
@@ -181,7 +181,7 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H11 a rejected damage report moves to the rejected tab`() {
+    fun `a rejected damage report moves to the rejected tab`() {
         val formid = report("精品猪肋排", "二号仓库", 4)
         val audit = decide(formid, R.id.tvCancel)
         assertEquals(2, reportState(formid))

@@ -18,7 +18,7 @@ import java.io.ByteArrayOutputStream
 import java.util.UUID
 import kotlin.concurrent.thread
 
-/** Jobs H1-H6: warehouses, stock-in forms, manual stock-out forms, printing an outbound sheet. */
+/** Warehouses, stock-in forms, manual stock-out forms, printing an outbound sheet. */
 class WarehouseJobsTest : WmsTest() {
 
     private fun warehouses() = open(R.id.rbIndex, "仓库管理", WarehouseActivity::class.java).also { it.rowOf("一号冷库") } // its list says if a default exists
@@ -38,7 +38,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H1 a warehouse is created as the default, then disabled`() {
+    fun `a warehouse is created as the default, then disabled`() {
         val list = warehouses()
         val add = list.opens(R.id.activity_warehouse_but_add, NewlyWarehouseActivity::class.java)
         add.ed(R.id.edName).type("三号冷库"); add.ed(R.id.edAddress).type("浦东新区"); add.ed(R.id.edNumber).type("C-03")
@@ -67,7 +67,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H1 a warehouse missing a required field or a start date is refused with the code's message`() {
+    fun `a warehouse missing a required field or a start date is refused with the code's message`() {
         val add = warehouses().opens(R.id.activity_warehouse_but_add, NewlyWarehouseActivity::class.java)
         add.tap(R.id.llView2); toastIs("请先选择开始日期")
         for ((field, message) in listOf(R.id.edName to "请输入名称", R.id.edAddress to "请输入所在地区", R.id.edNumber to "请输入库位号")) {
@@ -79,7 +79,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H2 a stock-in form is created with its type, warehouse, product, price and quantity`() {
+    fun `a stock-in form is created with its type, warehouse, product, price and quantity`() {
         val list = stockIn()
         val add = list.opens(R.id.ivMore, WarehousingAddActivity::class.java)
         waitFor("the warehouses") { add.mWareData.isNotEmpty() }
@@ -98,7 +98,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H2 a stock-in form missing its type, warehouse or products is refused with the code's message`() {
+    fun `a stock-in form missing its type, warehouse or products is refused with the code's message`() {
         val add = stockIn().opens(R.id.ivMore, WarehousingAddActivity::class.java)
         waitFor("the warehouses") { add.mWareData.isNotEmpty() }
         add.tap(R.id.warehousing_add_but_submit); toastIs("请选择入库类型")
@@ -110,7 +110,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H3 a pending stock-in form is edited and submitted, and the stock goes up`() {
+    fun `a pending stock-in form is edited and submitted, and the stock goes up`() {
         val formid = stockInForm("烟台红富士", "二号仓库", 5)
         val list = stockIn()
         list.row(formid)
@@ -130,7 +130,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H3 a pending stock-in form is cancelled, and an edit with no price is refused`() {
+    fun `a pending stock-in form is cancelled, and an edit with no price is refused`() {
         val formid = stockInForm("烟台红富士", "一号冷库", 5)
         val list = stockIn()
         list.row(formid)
@@ -147,7 +147,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H4 a manual stock-out form takes its quantity from each warehouse in turn`() {
+    fun `a manual stock-out form takes its quantity from each warehouse in turn`() {
         val list = stockOut()
         val add = list.opens(R.id.ivMore, NewlyWarehouseOutActivity::class.java)
         add.tap(R.id.tv_right_txt); pick("调拨出库")
@@ -166,7 +166,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H4 a stock-out over stock or with a wrong split is refused with the code's message`() {
+    fun `a stock-out over stock or with a wrong split is refused with the code's message`() {
         val add = stockOut().opens(R.id.ivMore, NewlyWarehouseOutActivity::class.java)
         add.tap(R.id.activity_newly_warehouse_but_add); toastIs("请选择出库类型")
         add.tap(R.id.tv_right_txt); pick("调拨出库")
@@ -182,7 +182,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H5 a pending stock-out form is shipped, and the stock goes down`() {
+    fun `a pending stock-out form is shipped, and the stock goes down`() {
         val formid = stockOutForm("精品猪肋排", "二号仓库", 5)
         val list = stockOut()
         list.row(formid)
@@ -198,7 +198,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H5 a pending stock-out form is cancelled, and an order's row opens its shipping screen`() {
+    fun `a pending stock-out form is cancelled, and an order's row opens its shipping screen`() {
         val formid = stockOutForm("精品猪肋排", "二号仓库", 5)
         val sn = order("烟台红富士", 2)
         val list = stockOut()
@@ -215,7 +215,7 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
-    fun `H6 an order's outbound sheet goes to the printer settings without a printer, and to the Bluetooth printer once paired`() {
+    fun `an order's outbound sheet goes to the printer settings without a printer, and to the Bluetooth printer once paired`() {
         DeviceConnFactoryManager.Build().setId(0).build()
         val sn = order("烟台红富士", 2)
         var list = stockOut()

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Date
 
-/** Jobs M1-M5: the cloud warehouse, entered from its own launcher entry. */
+/** The cloud warehouse, entered from its own launcher entry. */
 class CloudWmsJobsTest : AppTest() {
 
     private fun enter(): WMSMainActivity {
@@ -71,7 +71,7 @@ class CloudWmsJobsTest : AppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `M1 entering signs in with the app's account, keeps the warehouses and opens each menu section`() {
+    fun `entering signs in with the app's account, keeps the warehouses and opens each menu section`() {
         val wms = enter()
         assertEquals("admin", AppPrefsUtils.getString("wmsusernmae"))
         assertEquals("ZY", AppPrefsUtils.getString("ewmdaisjkfhdgaoku"))
@@ -88,7 +88,7 @@ class CloudWmsJobsTest : AppTest() {
     }
 
     @Test
-    fun `M2 weighbridge applications are listed, one is shown and its photo uploaded`() {
+    fun `weighbridge applications are listed, one is shown and its photo uploaded`() {
         val list = enter().open(0, 0, GuoBangListActivity::class.java)
         list.shows("毛重:9000.00KG")
         list.row("车牌号:沪A10001")
@@ -111,7 +111,7 @@ class CloudWmsJobsTest : AppTest() {
     }
 
     @Test
-    fun `M3 sign-for orders are listed and one shows its fees`() {
+    fun `sign-for orders are listed and one shows its fees`() {
         val list = enter().open(0, 1, QianShouListActivity::class.java)
         list.shows("库号:一号冷库")
         list.row("车牌号:沪A10001")
@@ -126,7 +126,7 @@ class CloudWmsJobsTest : AppTest() {
     }
 
     @Test
-    fun `M4 the outbound form opens from a weighbridge row and picks a category, the self-managed one from its list`() {
+    fun `the outbound form opens from a weighbridge row and picks a category, the self-managed one from its list`() {
         val wms = enter()
         val out = wms.open(0, 2, ChuKuOutActivity::class.java)
         out.row("车牌号:沪A10001")
@@ -145,7 +145,7 @@ class CloudWmsJobsTest : AppTest() {
     }
 
     @Test
-    fun `M5 the other sections list the stand-in's orders and open their details`() {
+    fun `the other sections list the stand-in's orders and open their details`() {
         val wms = enter()
         val weigh = "车牌号:沪A10001"
         val lease = "库号:一号冷库"
