@@ -1,6 +1,6 @@
 /*
  * In-memory stand-in for the app's backend, written from the app's Retrofit interfaces.
- * J reads a JSON request object, accepting several spellings of a field (api.md §5), and holds the
+ * J reads a JSON request object, accepting several spellings of a field, and holds the
  * small helpers the route files share (maps, pages, money, time, errors).
  */
 package com.dorrevan.stub;
