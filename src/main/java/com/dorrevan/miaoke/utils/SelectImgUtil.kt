@@ -19,4 +19,15 @@ object SelectImgUtil {
             media.path
         ).firstOrNull { !it.isNullOrEmpty() } ?: ""
     }
+
+    /**
+     * The upload answers with comma-separated addresses, one per picked image in order. Each goes
+     * into urls at its image's current position in images; an image deleted meanwhile is skipped.
+     */
+    fun fillUploaded(images: List<LocalMedia>, urls: MutableList<String>, picked: List<LocalMedia?>, uploaded: String) {
+        uploaded.split(",").forEachIndexed { i, url ->
+            val index = images.indexOfFirst { it === picked.getOrNull(i) }
+            if (index in urls.indices) urls[index] = url
+        }
+    }
 }

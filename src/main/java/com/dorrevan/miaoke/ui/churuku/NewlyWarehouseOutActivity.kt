@@ -135,11 +135,11 @@ class NewlyWarehouseOutActivity : BaseMvpActivity<WarehouseOutActivityPresenter>
                 val ware:MutableList<WarehouseName> = mData[holder.layoutPosition].wareHouse
                 val adapter1 = object : BaseQuickAdapter<WarehouseName, BaseViewHolder>(R.layout.item_warehouse_out1,ware) {
                     override fun convert(helper: BaseViewHolder, _item: WarehouseName) {
-                        (helper.getView<EditText>(R.id.edNumber).getTag(R.id.edNumber) as? TextWatcher)?.let { helper.getView<EditText>(R.id.edNumber).removeTextChangedListener(it) }
+                        val edNumber = helper.getView<EditText>(R.id.edNumber)
+                        (edNumber.getTag(R.id.edNumber) as? TextWatcher)?.let { edNumber.removeTextChangedListener(it) }
                         helper.setText(R.id.tvWarehouseName, _item.warehouseName)
                             .setText(R.id.tvWareNumber, _item.stockNumber.toString())
                             .setText(R.id.edNumber, _item.productNumber.toString())
-                        val edNumber = helper.getView<EditText>(R.id.edNumber)
                         val imgAdd = helper.getView<ImageView>(R.id.imgAdd)
                         // A stock of zero or less marks both buttons as selected, which the click
                         // handler treats as disabled. It also stops the field from taking focus.

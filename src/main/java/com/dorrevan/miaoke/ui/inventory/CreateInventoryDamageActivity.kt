@@ -35,6 +35,7 @@ import com.dorrevan.miaoke.div.DividerBrandDetailNoPadding
 import com.dorrevan.miaoke.presenter.InventoryCheckingActivityPresenter
 import com.dorrevan.miaoke.presenter.view.InventoryCheckingView
 import com.dorrevan.miaoke.utils.GlideEngine
+import com.dorrevan.miaoke.utils.SelectImgUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -215,11 +216,8 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
                             adapterImg.notifyDataSetChanged()
                             // picList holds a blank entry for each image until the upload callback
                             // returns. The returned string is comma-separated, one entry per piece.
-                            mPresenter.uploadFileOss(listFile){ it ->
-                                it.split(",").forEachIndexed { i, pic ->
-                                    val index = mImages.indexOfFirst { media -> media === result.getOrNull(i) }
-                                    if (index >= 0) picList[index] = pic
-                                }
+                            mPresenter.uploadFileOss(listFile){
+                                SelectImgUtil.fillUploaded(mImages, picList, result, it)
                             }
                         }
                         override fun onCancel() {

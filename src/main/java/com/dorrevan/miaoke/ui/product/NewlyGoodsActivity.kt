@@ -24,6 +24,7 @@ import com.dorrevan.miaoke.data.protocal.StockList
 import com.dorrevan.miaoke.presenter.CommodityManagerPresenter
 import com.dorrevan.miaoke.presenter.view.CommodityManagerWordView
 import com.dorrevan.miaoke.widget.EasyWatcher
+import com.dorrevan.miaoke.utils.SelectImgUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ktx.immersionBar
@@ -225,7 +226,7 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                             mPresenter.uploadFileOss(list){
                                 // The upload result is split on commas, one entry per uploaded
                                 // file.
-                                fillUploaded(mImages1, albumList, result, it)
+                                SelectImgUtil.fillUploaded(mImages1, albumList, result, it)
                             }
                         }
 
@@ -266,7 +267,7 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                             result.forEach { picList.add("") }
                             adapterImg2.notifyDataSetChanged()
                             mPresenter.uploadFileOss(list){
-                                fillUploaded(mImages2, picList, result, it)
+                                SelectImgUtil.fillUploaded(mImages2, picList, result, it)
                             }
                         }
 
@@ -283,13 +284,6 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
         // The product name is limited by both emoji filters and a 100-character cap.
         ed_txt.filters = arrayOf(inputFilters[0], inputFilters[1], inputFilters[2])
 
-    }
-
-    private fun fillUploaded(images: List<LocalMedia>, urls: MutableList<String>, picked: List<LocalMedia>, uploaded: String) {
-        uploaded.split(",").forEachIndexed { i, url ->
-            val index = if (i < picked.size) images.indexOf(picked[i]) else -1
-            if (index in urls.indices) urls[index] = url
-        }
     }
 
     private val inputFilters = arrayOf(

@@ -33,6 +33,7 @@ import com.dorrevan.miaoke.ui.ShowImageActivity
 import com.dorrevan.miaoke.utils.GlideEngine
 import com.dorrevan.miaoke.utils.ShareUtil
 import com.dorrevan.miaoke.widget.EasyWatcher
+import com.dorrevan.miaoke.utils.SelectImgUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
@@ -273,10 +274,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                             result.forEach { albumList.add("") }
                             adapterImg1.notifyDataSetChanged()
                             mPresenter.uploadFileOss(filePaths, {
-                                it.split(",").forEachIndexed { i, pic ->
-                                    val index = mImages1.indexOfFirst { media -> media === result.getOrNull(i) }
-                                    if (index >= 0) albumList[index] = pic
-                                }
+                                SelectImgUtil.fillUploaded(mImages1, albumList, result, it)
                             })
                         }
 
@@ -337,10 +335,7 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
                             result.forEach { picList.add("") }
                             adapterImg2.notifyDataSetChanged()
                             mPresenter.uploadFileOss(filePaths, {
-                                it.split(",").forEachIndexed { i, pic ->
-                                    val index = mImages2.indexOfFirst { media -> media === result.getOrNull(i) }
-                                    if (index >= 0) picList[index] = pic
-                                }
+                                SelectImgUtil.fillUploaded(mImages2, picList, result, it)
                             })
                         }
 

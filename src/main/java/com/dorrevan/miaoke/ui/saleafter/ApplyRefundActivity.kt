@@ -33,6 +33,7 @@ import com.dorrevan.miaoke.presenter.ApplyRefundActivityPresenter
 import com.dorrevan.miaoke.presenter.view.ApplyRefundView
 import com.dorrevan.miaoke.utils.GlideEngine
 import com.dorrevan.miaoke.utils.addToEventStream
+import com.dorrevan.miaoke.utils.SelectImgUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding2.view.RxView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -137,11 +138,7 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
                                 mPresenter.uploadFileOss(list) {
                                     // The upload answers with comma-separated ids, which are
                                     // stored at the current positions of their images.
-                                    val newIds = it.split(",")
-                                    for ((n, m) in result.withIndex()) {
-                                        val index = mImages.indexOfFirst { img -> img === m }
-                                        if (index >= 0 && index < albumList.size && n < newIds.size) albumList[index] = newIds[n]
-                                    }
+                                    SelectImgUtil.fillUploaded(mImages, albumList, result, it)
                                 }
                             }
 
