@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -91,8 +92,14 @@ abstract class AppTest {
         return r
     }
 
+    private val screens = HashMap<Activity, ActivityController<out Activity>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { screens[it.get()] = it }.setup().get()
+
+    /** The screen as the system makes it again from its saved state, as after a rotation. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(screen: T): T = screens.remove(screen)!!.recreate().also { screens[it.get()] = it }.get() as T
 
     /** Opens the screen [from] started last, as the system would. */
     @Suppress("UNCHECKED_CAST")

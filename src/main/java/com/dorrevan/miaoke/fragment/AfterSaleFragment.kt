@@ -39,7 +39,10 @@ import java.text.DecimalFormat
 /**
  * type 0: orders that can apply for after-sale; type 1: existing after-sale records.
  */
-class AfterSaleFragment(var type: Int) : BaseMvpFragment<AfterSaleManagPresenter>(), BaseView {
+class AfterSaleFragment() : BaseMvpFragment<AfterSaleManagPresenter>(), BaseView {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
     private lateinit var adapter: BaseQuickAdapter<Data, BaseViewHolder>
     private var page = 1
     private var search: String = ""
@@ -159,13 +162,13 @@ class AfterSaleFragment(var type: Int) : BaseMvpFragment<AfterSaleManagPresenter
             })
         // After goods are edited elsewhere, the list is reloaded from page 1 so stale rows are not
         // kept.
-        LiveEventBus.get("after_goods_info_update", String::class.java).observe(this, Observer {
+        LiveEventBus.get("after_goods_info_update", String::class.java).observe(viewLifecycleOwner, Observer {
             page = 1
             adapter.data.clear()
             adapter.notifyDataSetChanged()
             initData()
         })
-        LiveEventBus.get("search_info", String::class.java).observe(this, Observer {
+        LiveEventBus.get("search_info", String::class.java).observe(viewLifecycleOwner, Observer {
             page = 1
             adapter.data.clear()
             adapter.notifyDataSetChanged()
@@ -175,7 +178,7 @@ class AfterSaleFragment(var type: Int) : BaseMvpFragment<AfterSaleManagPresenter
         })
         // This only clears the stored query and does not reload. The next refresh or load-more
         // then fetches without a filter.
-        LiveEventBus.get("search_info_clean", String::class.java).observe(this, Observer {
+        LiveEventBus.get("search_info_clean", String::class.java).observe(viewLifecycleOwner, Observer {
             search = ""
         })
     }

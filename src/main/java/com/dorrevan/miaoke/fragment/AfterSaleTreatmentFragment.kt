@@ -41,8 +41,11 @@ import org.jetbrains.anko.internals.AnkoInternals
 /**
  * state is sent with every list request, so each instance shows only after-sales in that state.
  */
-class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleManagPresenter>(),
+class AfterSaleTreatmentFragment() : BaseMvpFragment<AfterSaleManagPresenter>(),
     BaseView {
+    constructor(state: Int) : this() { arguments = Bundle().apply { putInt("state", state) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val state get() = requireArguments().getInt("state")
 
     private lateinit var adapter: BaseQuickAdapter<Data, BaseViewHolder>
     /**
@@ -260,7 +263,7 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
         // The sticky observer also gets the last item posted before this fragment existed, so a
         // newly created list drops that item too. The item is removed by equality with the posted
         // object, and the whole list is redrawn.
-        LiveEventBus.get("after_sale_info_update",Data::class.java).observeSticky(this){
+        LiveEventBus.get("after_sale_info_update",Data::class.java).observeSticky(viewLifecycleOwner){
             it?.let {
                 adapter.data.remove(it)
                 adapter.notifyDataSetChanged()
@@ -269,14 +272,14 @@ class AfterSaleTreatmentFragment(var state: Int) : BaseMvpFragment<AfterSaleMana
 
          // A new search term works like a refresh. It resets to page 1, clears the list and
          // reloads with the term.
-         LiveEventBus.get("search_info", String::class.java).observe(this) {
+         LiveEventBus.get("search_info", String::class.java).observe(viewLifecycleOwner) {
              page = 1
              adapter.data.clear()
              adapter.notifyDataSetChanged()
              search = it
              initData()
          }
-        LiveEventBus.get("search_info_clean", String::class.java).observe(this,{
+        LiveEventBus.get("search_info_clean", String::class.java).observe(viewLifecycleOwner,{
             // This only clears the stored term. The rows stay until the next refresh or search.
             search = ""
         })

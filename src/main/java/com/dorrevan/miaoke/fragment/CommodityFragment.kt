@@ -45,8 +45,11 @@ import dagger.android.support.AndroidSupportInjection
 import org.jetbrains.anko.internals.AnkoInternals
 import per.goweii.anylayer.AnyLayer
 
-class CommodityFragment(var type: Int) : BaseMvpFragment<CommodityManagerPresenter>(),
+class CommodityFragment() : BaseMvpFragment<CommodityManagerPresenter>(),
         CommodityManagerWordView {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
 
     internal lateinit var adapter: BaseQuickAdapter<ProductBean, BaseViewHolder>
     private var isInit: Boolean = false

@@ -29,8 +29,12 @@ import kotlinx.android.synthetic.main.fragment_recyclerview.*
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-class InventoryDamageFragment(var type: Int, var isAudit: Boolean? = false) : BaseMvpFragment<InventoryCheckingActivityPresenter>(),
+class InventoryDamageFragment() : BaseMvpFragment<InventoryCheckingActivityPresenter>(),
         InventoryCheckingView {
+    constructor(type: Int, isAudit: Boolean? = false) : this() { arguments = Bundle().apply { putInt("type", type); putBoolean("isAudit", isAudit == true) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
+    val isAudit: Boolean? get() = requireArguments().getBoolean("isAudit")
 
     private lateinit var adapter: BaseQuickAdapter<InventoryItem, BaseViewHolder>
     private var isInit = false

@@ -33,12 +33,12 @@ import kotlinx.android.synthetic.main.fragment_recyclerview.*
 
 import org.jetbrains.anko.support.v4.startActivityForResult
 
-class LossExpenditureFragment(
-    var type: Int,
-
-    var isAudit:Boolean?=false
-) :
+class LossExpenditureFragment() :
     BaseMvpFragment<InventoryCheckingActivityPresenter>(), InventoryCheckingView {
+    constructor(type: Int, isAudit: Boolean? = false) : this() { arguments = Bundle().apply { putInt("type", type); putBoolean("isAudit", isAudit == true) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
+    val isAudit: Boolean? get() = requireArguments().getBoolean("isAudit")
 
     private lateinit var adapter: BaseQuickAdapter<InventoryItem, BaseViewHolder>
 

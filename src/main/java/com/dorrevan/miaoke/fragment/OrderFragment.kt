@@ -50,7 +50,10 @@ import org.jetbrains.anko.support.v4.startActivityForResult
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class OrderFragment(var type: Int) : BaseMvpFragment<OrderPresenter>(), OrderView {
+class OrderFragment() : BaseMvpFragment<OrderPresenter>(), OrderView {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
 
     private var isInit: Boolean = false
     private var pageNo: Int = 1

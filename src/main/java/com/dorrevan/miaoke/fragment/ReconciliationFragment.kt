@@ -31,8 +31,10 @@ import org.jetbrains.anko.internals.AnkoInternals
  * type picks which list of the response initData reads; type 2 also makes the action button open
  * the detail screen instead of the QR code screen.
  */
-class ReconciliationFragment(var type: Int//待收款 0 待退款 1  已完成 2
-) : BaseMvpFragment<ReconciliationPresenter>(), ReconciliationView {
+class ReconciliationFragment() : BaseMvpFragment<ReconciliationPresenter>(), ReconciliationView {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")//待收款 0 待退款 1  已完成 2
 
     private lateinit var adapter: BaseQuickAdapter<ReconciliationItem, BaseViewHolder>
     private var pageNo: Int = 1

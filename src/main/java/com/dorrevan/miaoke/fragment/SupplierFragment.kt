@@ -30,7 +30,10 @@ import kotlinx.android.synthetic.main.fragment_aftersaletreatment.*
 
 import org.jetbrains.anko.support.v4.startActivity
 
-class SupplierFragment(var state:Int) : BaseMvpFragment<SupplierPresenter>(), BaseView {
+class SupplierFragment() : BaseMvpFragment<SupplierPresenter>(), BaseView {
+    constructor(state: Int) : this() { arguments = Bundle().apply { putInt("state", state) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val state get() = requireArguments().getInt("state")
     private lateinit var SupplierAdapter: BaseQuickAdapter<Supplier, BaseViewHolder>
     private var page = 1
     private var search=""
@@ -78,13 +81,13 @@ class SupplierFragment(var state:Int) : BaseMvpFragment<SupplierPresenter>(), Ba
             page++
             initData()
         })
-        LiveEventBus.get("supplier_info_update", String::class.java).observe(this, Observer {
+        LiveEventBus.get("supplier_info_update", String::class.java).observe(viewLifecycleOwner, Observer {
             page=1
             SupplierAdapter.data.clear()
             SupplierAdapter.notifyDataSetChanged()
             initData()
         })
-        LiveEventBus.get("supplier_info_serch", String::class.java).observe(this, Observer {
+        LiveEventBus.get("supplier_info_serch", String::class.java).observe(viewLifecycleOwner, Observer {
             search=it
             // A new search term restarts from page 1 against an emptied list.
             page=1

@@ -34,8 +34,11 @@ import org.jetbrains.anko.internals.AnkoInternals
  * type picks the list loaded in initData (0 to 3 each call a different presenter method); only
  * type 1 shows the selection bar and row checkboxes.
  */
-class WarehousingFragment(var type: Int): BaseMvpFragment<WarehousingActivityPresenter>(),
+class WarehousingFragment(): BaseMvpFragment<WarehousingActivityPresenter>(),
     WarehousingView {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
     private var pageNo = 1
     /**
      * Set on the first initData call; until then refreshData does nothing, because the views and

@@ -2,6 +2,7 @@ package com.dorrevan.miaoke.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,16 @@ class GuideActivity : BaseActivity() {
         // The callback is held in a field. The `!!` cannot fail because it was assigned just
         // above.
         vpView.registerOnPageChangeCallback(pageChangeCallback!!)
+        // One page for each picture, the entry button's page last.
+        val pictures = intArrayOf(R.drawable.guide1, R.drawable.guide2, R.drawable.guide3, R.drawable.guide4, R.drawable.guide5)
+        vpView.adapter = object : RecyclerView.Adapter<ViewHolder>() {
+            override fun getItemCount() = pictures.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                ViewHolder(layoutInflater.inflate(R.layout.item_guide, parent, false))
+            override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+                holder.mIvShow?.setImageResource(pictures[position])
+            }
+        }
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         magicView.navigator = commonNavigator

@@ -210,8 +210,9 @@ class WMSMainActivity : BaseMvpActivity<WMSActivityPresenter>(), BaseView {
     }
 
     private fun initData() {
-        // The warehouse request is nested so it runs only from the login callback.
-        mPresenter.loginWms(LoginWmsReq("admin", "YOUR_WMS_PASSWORD")) {
+        // The warehouse request is nested so it runs only from the login callback. The account is
+        // the one that the settings `miaoke.wms.user` and `miaoke.wms.password` name.
+        mPresenter.loginWms(LoginWmsReq(System.getProperty("miaoke.wms.user", "admin"), System.getProperty("miaoke.wms.password", "YOUR_WMS_PASSWORD"))) {
             mPresenter.wmsWarehouse(WmsWarehouseReq("2")) {
                 // Results are stored under this exact key. Code that reads them must use the same
                 // string.

@@ -340,6 +340,15 @@ class CustomerJobsTest : AppTest() {
         return next(main, CouponListActivity::class.java).also { c -> waitFor("the coupons") { c.shown("满100减10") } }
     }
 
+    @Test
+    fun `the coupon list, made again by the system, still reloads the tab that is chosen`() {
+        val l = recreate(coupons())
+        post("mall-admin-sms/coupon/stopOrStart", """{"id":${stored("coupons", "name", "满100减10")!!.getInt("id")}}""")
+        l.v<TabLayout>(R.id.tabView).getTabAt(1)!!.select()
+        l.v<TabLayout>(R.id.tabView).getTabAt(0)!!.select()
+        waitFor("the stopped coupon gone") { !l.shown("满100减10") }
+    }
+
     /** Picks a day from today in the date dialog the screen opened, and confirms it. */
     private fun day(offset: Int) {
         val d = ShadowDialog.getLatestDialog() as AlertDialog

@@ -248,15 +248,33 @@ class DataJobsTest : AppTest() {
         search.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the found bill") { search.rvView.texts(R.id.tvOrderNumber) == listOf("订单编号  $due") }
 
-        r.tvStartTime.tap()
+        r.startTomorrow()
+        r.tvMoeny1.shows("¥ 0.00")
+        assertEquals(day(1), r.tvStartTime.text.toString())
+        waitFor("no bills") { done.texts(R.id.tvOrderNumber).isEmpty() }
+    }
+
+    @Test
+    fun `reconciliation, made again by the system, still follows the chosen dates`() {
+        signIn()
+        val due = order(1)
+        val r = recreate(reconciliation(reopen()).also { r ->
+            val dueList = r.tabList(0)
+            waitFor("the bill due") { dueList.texts(R.id.tvOrderNumber) == listOf("订单编号  $due") }
+        })
+        r.startTomorrow()
+        val dueList = r.tabList(0)
+        waitFor("no bills") { dueList.texts(R.id.tvOrderNumber).isEmpty() }
+    }
+
+    /** Sets the range to start tomorrow, in the date dialog of its start. */
+    private fun ReconciliationActivity.startTomorrow() {
+        tvStartTime.tap()
         (dialog() as AlertDialog).apply {
             val c = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }
             findDatePicker(window!!.decorView)!!.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DATE))
             getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
-        r.tvMoeny1.shows("¥ 0.00")
-        assertEquals(day(1), r.tvStartTime.text.toString())
-        waitFor("no bills") { done.texts(R.id.tvOrderNumber).isEmpty() }
     }
 
     private fun findDatePicker(v: View): DatePicker? = when (v) {

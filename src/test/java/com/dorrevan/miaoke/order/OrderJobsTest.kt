@@ -361,6 +361,16 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    fun `the order list, made again by the system, still searches the shown tab`() {
+        val main = signIn()
+        val sns = (1..2).map { order(1, "客户$it") }
+        val list = recreate(orders(main).also { o -> waitFor("the list") { o.page().adapter.data.size == 2 } })
+        list.edSearch.type("客户2")
+        list.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the search") { list.page().adapter.data.map { it.orderSn } == listOf(sns[1]) }
+    }
+
+    @Test
     fun `an order's details show its goods, money and, once paid online, the payment`() {
         val main = signIn()
         val sn = order(2)

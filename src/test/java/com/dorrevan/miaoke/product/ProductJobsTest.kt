@@ -108,11 +108,12 @@ abstract class ProductScreens : AppTest() {
         """{"name":"$name","productCategoryId":"${stored("categories", "橙子")["id"]}","skuStockList":[{"price":"30","weight":"5","unit":"kg"}]}""")
 
     /** The picture screen PictureSelector opened answers as the app's forResult listener receives it: one picked, compressed file. */
-    fun pickImage(from: Activity) {
+    fun pickImage(from: Activity, beforeUpload: () -> Unit = {}) {
         waitFor("the picture screen") { shadowOf(from).nextStartedActivity?.component?.className == PictureSelectorActivity::class.java.name }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = file.path; compressPath = file.path; isCompressed = true }))
+        beforeUpload()
         idle()
     }
 
@@ -181,7 +182,7 @@ class ProductJobsTest : ProductScreens() {
         pick("新品")
         n.choose(R.id.tv6, ChannelActivity::class.java, "批发市场", "商超").apply { v<View>(R.id.tvSure).tap() }.answer(n)
         n.v<RecyclerView>(R.id.rvImage1).getChildAt(0).tap()
-        pickImage(n)
+        pickImage(n) { n.v<View>(R.id.tvSave).performClick(); assertEquals("图片还未上传完成", toast()) }
         waitFor("the upload") { n.albumList.any { it.isNotEmpty() } }
         n.type(R.id.ed_txt, "砂糖橘")
         n.type(R.id.edMarkPrice, "80")
@@ -271,6 +272,9 @@ class ProductJobsTest : ProductScreens() {
         d.type(R.id.edMarkPrice, "99")
         d.v<View>(R.id.tv5).tap()
         pick("热销")
+        d.v<RecyclerView>(R.id.rvImage1).let { it.getChildAt(it.childCount - 1) }.tap() // after the product's own picture
+        pickImage(d) { d.v<View>(R.id.tvSave).performClick(); assertEquals("图片还未上传完成", toast()) }
+        waitFor("the upload") { d.albumList.none { it.isEmpty() } }
         d.v<View>(R.id.tvSave).tap()
         assertEquals("确认更新商品信息吗", boxText(R.id.tvContent))
         tapBox(R.id.tvConfirmSure)
@@ -281,6 +285,7 @@ class ProductJobsTest : ProductScreens() {
         val p = stored("products", "赣南脐橙精选")
         assertEquals(listOf("99", "1", stored("brands", "牧场优选")["id"].asString, "牧场优选"),
             listOf("markingPrice", "label", "brandId", "brandName").map { p[it].asString })
+        assertEquals(2, p["albumPics"].asString.split(",").count { it.startsWith(stub.baseUrl() + "files/") })
         assertEquals(listOf(58.0, 108.0), p["skus"].asJsonArray.map { it.asJsonObject["price"].asDouble })
         assertEquals(listOf("100 中国", "102 智利"), p["skus"].asJsonArray.map { it.asJsonObject.let { k -> "${k["origin"].asString} ${k["originName"].asString}" } })
     }
@@ -323,6 +328,18 @@ class ProductJobsTest : ProductScreens() {
         tapBox(R.id.tvConfirmSure)
         waitFor("the product back on the shelf") { s.mRbLeft.text == "已上架3" && !s.tab(1).has("烟台红富士") }
         assertEquals(1, stored("products", "烟台红富士")["publishStatus"].asInt)
+    }
+
+    @Test
+    fun `the product list, made again by the system, still takes products off the shelf`() {
+        val s = recreate(products())
+        waitFor("the list") { s.tab(0).has("烟台红富士") }
+        s.v<View>(R.id.cdChoice).tap()
+        s.tab(0).check("烟台红富士")
+        later()
+        s.tab(0).tapIn(R.id.but_confirm)
+        tapBox(R.id.tvConfirmSure)
+        waitFor("the list without it") { s.tab(0).has("赣南脐橙") && !s.tab(0).has("烟台红富士") }
     }
 
     @Test

@@ -90,6 +90,9 @@ class AfterSaleJobsTest : AppTest() {
         assertTrue(shadowOf(r).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
         val photo = File(r.cacheDir, "bad.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }))
+        aSecondLater()
+        r.v<View>(R.id.save).performClick() // before the upload returns
+        assertEquals("图片还未上传完成", toast())
         waitFor("the photo's upload") { r.albumList.singleOrNull()?.isNotEmpty() == true }
         aSecondLater()
         r.v<View>(R.id.save).tap()

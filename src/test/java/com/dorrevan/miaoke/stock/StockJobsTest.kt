@@ -57,6 +57,16 @@ class StockJobsTest : WmsTest() {
     }
 
     @Test
+    fun `the inventory, made again by the system, still reloads the tab that is chosen`() {
+        val check = recreate(inventory().also { it.rowOf("烟台红富士") })
+        val outForm = stockOutForm("烟台红富士", "一号冷库", 3)
+        post("mall-admin-wms/onto/delivery", """{"formid":"$outForm"}""")
+        check.tab(R.id.tabLayout, 2); check.shows(outForm)
+        check.tab(R.id.tabLayout, 0)
+        waitFor("the new stock") { check.rowOf("烟台红富士").text(R.id.tvStock1) == "37" }
+    }
+
+    @Test
     fun `stock and stock-in records are found by keyword and open their details`() {
         val formid = stockInForm("烟台红富士", "一号冷库", 5)
         val check = inventory()
@@ -112,6 +122,8 @@ class StockJobsTest : WmsTest() {
         add.findViewById<RecyclerView>(R.id.rvView).getChildAt(0).tap() // the gallery opens; a photo is chosen there
         val photo = File.createTempFile("damage", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; compressPath = photo.path }))
+        add.findViewById<View>(R.id.btn_commit).performClick() // before the upload returns
+        assertEquals("图片还未上传完成", toast())
         waitFor("the photo to upload") { add.picList.any { it.isNotEmpty() } }
         add.ed(R.id.edPeople).type("运输破损")
         add.tap(R.id.btn_commit); sure()
@@ -178,6 +190,15 @@ class StockJobsTest : WmsTest() {
         sure() // 出库成功
         assertStock(21, "精品猪肋排", "二号仓库")
         assertEquals(3, reportState(formid))
+    }
+
+    @Test
+    fun `the damage reports and their audit, made again by the system, still search the shown tab`() {
+        val first = report("精品猪肋排", "二号仓库", 2)
+        val screens = listOf(damage(), audit()).map { s -> recreate(s).also { it.shows(first) } }
+        val formid = report("精品猪肋排", "二号仓库", 1)
+        later()
+        for (s in screens) { s.search(formid); s.rowOf(formid) }
     }
 
     @Test

@@ -98,6 +98,15 @@ class WarehouseJobsTest : WmsTest() {
     }
 
     @Test
+    fun `the stock-in list, made again by the system, still searches the shown tab`() {
+        val first = stockInForm("烟台红富士", "二号仓库", 5)
+        val list = recreate(stockIn()).also { it.shows(first) }
+        val formid = stockInForm("烟台红富士", "二号仓库", 3)
+        later()
+        list.search(formid); list.rowOf(formid)
+    }
+
+    @Test
     fun `a stock-in form missing its type, warehouse or products is refused with the code's message`() {
         val add = stockIn().opens(R.id.ivMore, WarehousingAddActivity::class.java)
         waitFor("the warehouses") { add.mWareData.isNotEmpty() }

@@ -57,6 +57,8 @@ class WarehousingActivity : BaseMvpActivity<WarehousingActivityPresenter>(), War
         mStack.add(WarehousingFragment(0))
         mStack.add(WarehousingFragment(2))
         mStack.add(WarehousingFragment(3))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? WarehousingFragment)?.let { mStack[i] = it }
         initView()
         initData()
 

@@ -32,8 +32,11 @@ import kotlinx.android.synthetic.main.fragment_recyclerview.*
 
 import org.jetbrains.anko.support.v4.startActivityForResult
 
-class CouponFragment(var type: Int) : BaseMvpFragment<CouponPresenter>(),
+class CouponFragment() : BaseMvpFragment<CouponPresenter>(),
     BaseView {
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    val type get() = requireArguments().getInt("type")
     private var isInit = false
     private var pageNo = 1
     lateinit var adapter: BaseQuickAdapter<CouponItem, BaseViewHolder>

@@ -50,6 +50,8 @@ class CouponListActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
         mSack.add(CouponFragment(2))
         mSack.add(CouponFragment(3))
         mSack.add(CouponFragment(4))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mSack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? CouponFragment)?.let { mSack[i] = it }
 
         vp_order.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vp_order.adapter =

@@ -75,6 +75,8 @@ class LossExpenditureActivity : BaseMvpActivity<LossExpenditurePresenter>(),
         mStack.add(LossExpenditureFragment(1, true))
         mStack.add(LossExpenditureFragment(2, true))
         mStack.add(LossExpenditureFragment(3, true))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? LossExpenditureFragment)?.let { mStack[i] = it }
 
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

@@ -100,6 +100,8 @@ class ReconciliationActivity : BaseMvpActivity<ReconciliationPresenter>(),
         mStack.add(ReconciliationFragment(0))
         mStack.add(ReconciliationFragment(1))
         mStack.add(ReconciliationFragment(2))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? ReconciliationFragment)?.let { mStack[i] = it }
 
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

@@ -124,6 +124,11 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             startActivityForResult(intent,1234)
         }
         btn_commit.onClick{
+            // An image whose upload has not returned yet holds a blank entry, and saving now would leave it out.
+            if ("" in picList) {
+                showToast("图片还未上传完成")
+                return@onClick
+            }
             // This joins the uploaded URLs with a trailing comma: ["a","b"] becomes "a,b,". The
             // request receives pic.removeLast(), not pic.
             var pic=""

@@ -57,6 +57,8 @@ class InventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityPresent
         mStack.add(InventoryDamageFragment(1))
         mStack.add(InventoryDamageFragment(2))
         mStack.add(InventoryDamageFragment(3))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? InventoryDamageFragment)?.let { mStack[i] = it }
 
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL // 当前滑动方向
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

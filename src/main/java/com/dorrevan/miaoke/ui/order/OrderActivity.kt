@@ -66,6 +66,8 @@ class OrderActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
         mSack.add(OrderFragment(3))
         mSack.add(OrderFragment(4))
         mSack.add(OrderFragment(5))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mSack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? OrderFragment)?.let { mSack[i] = it }
         vp_order.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vp_order.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {

@@ -65,6 +65,8 @@ class CommodityActivity: BaseMvpActivity<CommodityManagerPresenter>(), Commodity
         mSack.add(CommodityFragment(0))
         mSack.add(CommodityFragment(1))
         mSack.add(CommodityFragment(2))
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mSack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? CommodityFragment)?.let { mSack[i] = it }
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int = 3

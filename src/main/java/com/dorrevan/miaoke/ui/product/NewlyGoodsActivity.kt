@@ -56,6 +56,11 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
             .getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
 
         tvSave.onClick {
+            // An image whose upload has not returned yet holds a blank entry, and saving now would leave it out.
+            if ("" in albumList || "" in picList) {
+                showToast("图片还未上传完成")
+                return@onClick
+            }
             // Both strings are fields, so they are reset here; otherwise a second tap would append
             // to the first tap's result. Each non-empty entry gets a trailing comma, e.g. ["a","b"] gives
             // "a,b," before removeLast.

@@ -419,6 +419,11 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
             } catch (e: Exception) {
             }
 
+            // An image whose upload has not returned yet holds a blank entry, and saving now would leave it out.
+            if ("" in albumList || "" in picList) {
+                showToast("图片还未上传完成")
+                return@onClick
+            }
 
             // Both strings are rebuilt from scratch so repeated taps on Save do not append
             // duplicates. Each joins whatever URLs the lists hold at that moment.

@@ -178,6 +178,11 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
                 showToast("请选择售后原因")
                 return@subscribe
             }
+            // An image whose upload has not returned yet holds a blank entry, and saving now would leave it out.
+            if ("" in albumList) {
+                showToast("图片还未上传完成")
+                return@subscribe
+            }
             showConfirmDialog("是否申请售后", "确认", "取消") {
                 // Cleared first so a second confirmation does not append the ids again; ids a and
                 // b give "a,b,".

@@ -55,6 +55,8 @@ class InventoryCheckingActivity : BaseMvpActivity<InventoryCheckingActivityPrese
         mStack.add(InventoryCheckingFragment())
         mStack.add(InventoryInFragment())
         mStack.add(InventoryOutFragment())
+        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
+        for (i in mStack.indices) supportFragmentManager.findFragmentByTag("f$i")?.let { mStack[i] = it }
         vpView.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount() = 3
