@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorrevan.base.data.protocol.BaseData
@@ -55,4 +56,12 @@ fun Context.showToast(msg: String) {
 
 fun Fragment.showToast(msg: String) {
     Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Puts each pager page that the system restored into [pages] at its position, in place of the new one that was
+ * never shown: ViewPager2's FragmentStateAdapter tags a page "f" and its position.
+ */
+inline fun <reified F : Fragment> FragmentActivity.keepRestoredPages(pages: MutableList<F>) {
+    for (i in pages.indices) (supportFragmentManager.findFragmentByTag("f$i") as? F)?.let { pages[i] = it }
 }

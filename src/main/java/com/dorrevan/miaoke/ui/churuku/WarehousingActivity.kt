@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
 import com.dorrevan.miaoke.data.event.EventBus
@@ -57,8 +58,8 @@ class WarehousingActivity : BaseMvpActivity<WarehousingActivityPresenter>(), War
         mStack.add(WarehousingFragment(0))
         mStack.add(WarehousingFragment(2))
         mStack.add(WarehousingFragment(3))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? WarehousingFragment)?.let { mStack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mStack)
         initView()
         initData()
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.presenter.view.BaseView
 import com.dorrevan.base.ui.activity.BaseMvpActivity
@@ -50,8 +51,8 @@ class CouponListActivity : BaseMvpActivity<CouponPresenter>(), BaseView {
         mSack.add(CouponFragment(2))
         mSack.add(CouponFragment(3))
         mSack.add(CouponFragment(4))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mSack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? CouponFragment)?.let { mSack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mSack)
 
         vp_order.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vp_order.adapter =

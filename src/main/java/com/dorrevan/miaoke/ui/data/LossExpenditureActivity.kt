@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
@@ -75,8 +76,8 @@ class LossExpenditureActivity : BaseMvpActivity<LossExpenditurePresenter>(),
         mStack.add(LossExpenditureFragment(1, true))
         mStack.add(LossExpenditureFragment(2, true))
         mStack.add(LossExpenditureFragment(3, true))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? LossExpenditureFragment)?.let { mStack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mStack)
 
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.common.rmb
 import com.dorrevan.base.ui.activity.BaseMvpActivity
@@ -100,8 +101,8 @@ class ReconciliationActivity : BaseMvpActivity<ReconciliationPresenter>(),
         mStack.add(ReconciliationFragment(0))
         mStack.add(ReconciliationFragment(1))
         mStack.add(ReconciliationFragment(2))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? ReconciliationFragment)?.let { mStack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mStack)
 
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
@@ -57,8 +58,8 @@ class InventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityPresent
         mStack.add(InventoryDamageFragment(1))
         mStack.add(InventoryDamageFragment(2))
         mStack.add(InventoryDamageFragment(3))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mStack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? InventoryDamageFragment)?.let { mStack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mStack)
 
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL // 当前滑动方向
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

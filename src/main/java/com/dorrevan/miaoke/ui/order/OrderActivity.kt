@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
@@ -66,8 +67,8 @@ class OrderActivity : BaseMvpActivity<OrderPresenter>(), OrderView {
         mSack.add(OrderFragment(3))
         mSack.add(OrderFragment(4))
         mSack.add(OrderFragment(5))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mSack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? OrderFragment)?.let { mSack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mSack)
         vp_order.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vp_order.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {

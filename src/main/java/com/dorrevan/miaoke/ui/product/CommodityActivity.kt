@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.onClick
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
@@ -65,8 +66,8 @@ class CommodityActivity: BaseMvpActivity<CommodityManagerPresenter>(), Commodity
         mSack.add(CommodityFragment(0))
         mSack.add(CommodityFragment(1))
         mSack.add(CommodityFragment(2))
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mSack.indices) (supportFragmentManager.findFragmentByTag("f$i") as? CommodityFragment)?.let { mSack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mSack)
         vpView.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int = 3

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dorrevan.base.common.keepRestoredPages
 import com.dorrevan.base.common.rmb
 import com.dorrevan.base.ui.activity.BaseMvpActivity
 import com.dorrevan.miaoke.R
@@ -55,8 +56,8 @@ class InventoryCheckingActivity : BaseMvpActivity<InventoryCheckingActivityPrese
         mStack.add(InventoryCheckingFragment())
         mStack.add(InventoryInFragment())
         mStack.add(InventoryOutFragment())
-        // Pages that the system restored (tagged by position) take their places, so the tabs reach the pages on show.
-        for (i in mStack.indices) supportFragmentManager.findFragmentByTag("f$i")?.let { mStack[i] = it }
+        // Pages that the system restored take their places, so the tabs reach the pages on show.
+        keepRestoredPages(mStack)
         vpView.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
         vpView.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount() = 3
