@@ -133,7 +133,7 @@ class CreateInventoryDamageActivity : BaseMvpActivity<InventoryCheckingActivityP
             // request receives pic.removeLast(), not pic.
             var pic=""
             picList.forEach {
-                if (it.isNotEmpty()) pic="$pic$it,"
+                pic="$pic$it,"
             }
             val detailVos=ArrayList<DetailVoItem>()
             adapter.data.forEach {

@@ -62,15 +62,15 @@ class NewlyGoodsActivity : BaseMvpActivity<CommodityManagerPresenter>(), Commodi
                 return@onClick
             }
             // Both strings are fields, so they are reset here; otherwise a second tap would append
-            // to the first tap's result. Each non-empty entry gets a trailing comma, e.g. ["a","b"] gives
+            // to the first tap's result. Each entry gets a trailing comma, e.g. ["a","b"] gives
             // "a,b," before removeLast.
             albumPics = ""
             pic = ""
             albumList.forEach {
-                if (it.isNotEmpty()) albumPics += it+","
+                albumPics += it+","
             }
             picList.forEach {
-                if (it.isNotEmpty()) pic += it+","
+                pic += it+","
             }
             // The checks run in this order. The first one that fails shows its toast and stops the
             // save.

@@ -429,11 +429,11 @@ class ProductDetailActivity : BaseMvpActivity<CommodityManagerPresenter>(), Comm
             // duplicates. Each joins whatever URLs the lists hold at that moment.
             albumPics = ""
             for (atr in albumList) {
-                if (atr.isNotEmpty()) albumPics += "$atr,"
+                albumPics += "$atr,"
             }
             pic = ""
             for (atr in picList) {
-                if (atr.isNotEmpty()) pic += "$atr,"
+                pic += "$atr,"
             }
             showConfirmDialog("确认更新商品信息吗", "更新") {
                 // The request is built inside the confirm callback, so it reads the form as it

@@ -189,7 +189,7 @@ class ApplyRefundActivity : BaseMvpActivity<ApplyRefundActivityPresenter>(), App
                 imagePath = ""
                 if (albumList.size > 0) {
                     for (s in albumList) {
-                        if (s.isNotEmpty()) imagePath += "$s,"
+                        imagePath += "$s,"
                     }
                 }
                 // A blank explanation leaves afterExplain as it was, which starts out empty.
